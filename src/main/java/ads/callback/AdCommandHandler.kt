@@ -31,8 +31,8 @@ class AdCommandHandler(
         } catch (e: Throwable) {
             // ChannelError keeps its own code, message and details; any other throwable is
             // reported by class name, text and stack trace.
-            if (e is ChannelError) {
-                listOf(e.code, e.errorMessage, e.details)
+            if (e is BridgeException) {
+                listOf(e.code, e.message, e.details)
             } else {
                 listOf(
                     e.javaClass.simpleName,

@@ -61,9 +61,9 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
                 val result0: List<Any?> = try {
                     listOf(this.getContainer(id))
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -77,9 +77,9 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
                 val result0: List<Any?> = try {
                     listOf(this.getHeight(id))
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -93,9 +93,9 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
                 val result0: List<Any?> = try {
                     listOf(this.getWidth(id))
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -109,9 +109,9 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
                 val result0: List<Any?> = try {
                     listOf(this.isFilled(id))
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -128,9 +128,9 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
                     // Setters answer with a single null to signal success.
                     listOf(null)
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -147,9 +147,9 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
                     this.setSize(id, row, column)
                     listOf(null)
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -164,9 +164,9 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
                     this.setFluidSize(id)
                     listOf(null)
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),

@@ -45,9 +45,9 @@ class ListenerRegistrar(private val handler: AdsLoaderHost, private val kind: In
                     this.addErrorListener(id, listener)
                     listOf(null)
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -63,9 +63,9 @@ class ListenerRegistrar(private val handler: AdsLoaderHost, private val kind: In
                     this.addLoadedListener(id, listener)
                     listOf(null)
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),
@@ -81,9 +81,9 @@ class ListenerRegistrar(private val handler: AdsLoaderHost, private val kind: In
                     this.requestAds(id, listener)
                     listOf(null)
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
-                        e.tag,
+                        e.code,
                         e.message,
-                        e.payload
+                        e.details
                 ) else listOf(
                         e.javaClass.simpleName,
                         e.toString(),

@@ -1,14 +1,13 @@
 package androidx.lifecycle;
 
 import callbacks.ChangeListener;
-import state.ObservableValue;
 
 public final class u_2 implements x_2 {
     public int c = -1;
-    public final ObservableValue a;
+    public final t_2 a;
     public final ChangeListener b;
 
-    public u_2(ObservableValue liveData, ChangeListener observer) {
+    public u_2(t_2 liveData, ChangeListener observer) {
         this.a = liveData;
         this.b = observer;
     }

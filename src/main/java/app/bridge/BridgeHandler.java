@@ -29,8 +29,8 @@ import collections.ContainerMarkers;
 import collections.KeyedArrayMap;
 import collections.LongKeyedArray;
 
-import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage$MsgChannel;
-import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage$MsgType;
+import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgChannel;
+import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType;
 import com.google.ads.interactivemedia.v3.impl.data.NetworkResponseData;
 import com.google.ads.interactivemedia.v3.internal.zzfc;
 import com.google.ads.interactivemedia.v3.internal.zztp;
@@ -437,8 +437,8 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         // the nativeXhr channel.
         String id = (String) this.primary;
         NetworkResponseData data = (NetworkResponseData) p0;
-        com.google.ads.interactivemedia.v3.impl.b_2 message = new com.google.ads.interactivemedia.v3.impl.b_2(JavaScriptMessage$MsgChannel.nativeXhr,
-                JavaScriptMessage$MsgType.nativeResponse, id, data, null);
+        com.google.ads.interactivemedia.v3.impl.b_2 message = new com.google.ads.interactivemedia.v3.impl.b_2(MsgChannel.nativeXhr,
+                MsgType.nativeResponse, id, data, null);
         ((com.google.ads.interactivemedia.v3.impl.d0_2) ((com.google.ads.interactivemedia.v3.impl.s0_2) this.secondary).b).c(message);
     }
 

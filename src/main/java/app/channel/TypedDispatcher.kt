@@ -2,7 +2,7 @@ package app.channel
 
 import ads.callback.BridgeException
 import ads.callback.CompanionClickListener
-import ads.callback.DisplayContainerApi
+import ads.callback.MediaFactory
 import android.content.pm.ApkChecksum
 import android.media.UnsupportedSchemeException
 import android.util.Log
@@ -15,7 +15,7 @@ import com.google.ads.interactivemedia.v3.impl.w_2
 import com.google.firebase.datatransport.TransportRegistrar
 import components.ComponentContainer
 import components.ComponentFactory
-import display.DisplayContainer
+import adui.AdContainer as DisplayContainer
 import drm.FrameworkDrm
 import drm.ManagedMediaDrm
 import drm.MediaDrmProvider
@@ -184,7 +184,7 @@ class TypedDispatcher(@JvmField val kind: Int) :
                 @Suppress("UNCHECKED_CAST")
                 val newVisiblePoints = list[1] as List<Any?>?
                 val l = try {
-                    DisplayContainerApi.setCompanionSlots(imaSdk, newVisiblePoints)
+                    MediaFactory.setCompanionSlots(imaSdk, newVisiblePoints)
                     // A one-element list holding null marks success, which the caller tells apart
                     // from the three-element error form.
                     SingleLists.of(null)
@@ -192,7 +192,7 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     // A BridgeException keeps its own code, message and details; any other
                     // throwable is reported by class name, text, cause and stack trace, so the
                     // reply is always a three-element error list.
-                    if (t is BridgeException) ListFactory.of(t.code, t.errorMessage, t.details)
+                    if (t is BridgeException) ListFactory.of(t.code, t.message, t.details)
                     else ListFactory.of(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
                 reply.reply(l)
@@ -206,7 +206,7 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     pigeonInstance.f.add(listener)
                     SingleLists.of(null)
                 } catch (t: Throwable) {
-                    if (t is BridgeException) ListFactory.of(t.code, t.errorMessage, t.details)
+                    if (t is BridgeException) ListFactory.of(t.code, t.message, t.details)
                     else ListFactory.of(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
                 reply.reply(l)
@@ -220,7 +220,7 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     pigeonInstance.f.remove(listener)
                     SingleLists.of(null)
                 } catch (t: Throwable) {
-                    if (t is BridgeException) ListFactory.of(t.code, t.errorMessage, t.details)
+                    if (t is BridgeException) ListFactory.of(t.code, t.message, t.details)
                     else ListFactory.of(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
                 reply.reply(l)

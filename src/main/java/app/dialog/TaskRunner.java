@@ -332,7 +332,7 @@ public final class TaskRunner implements Runnable {
                 // The listener runs while the monitor's lock is held.
                 synchronized (monitor.lock) {
                     Object listener = monitor.listener;
-                    ((CompletionListener) listener).onComplete();
+                    ((CompletionListener) listener).onComplete(monitor.task);
                 }
                 return;
             }

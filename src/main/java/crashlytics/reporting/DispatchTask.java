@@ -19,8 +19,8 @@ import android.view.Surface;
 
 import app.bridge.BridgeHandler;
 import app.channel.TypedDispatcher;
-import app.work.state.WorkId;
-import app.work.state.WorkLauncher;
+import app.work.state.WorkGenerationalId;
+import app.work.state.TaskRouter;
 import app.work.state.WorkStateHolder;
 
 import transport.DeliveryRuntime;
@@ -124,7 +124,7 @@ import tasks.ReportCallback;
 import work.Releasable;
 
 import processing.StateListener;
-import processing.WorkSpecRequest;
+import workruntime.WorkToken;
 import processing.WorkStateTracker;
 
 import scheduler.SchedulerHolder;
@@ -306,7 +306,7 @@ public final class DispatchTask implements Runnable {
             case 23: {
                 BridgeHandler bridgeHandler = (BridgeHandler) first;
                 StateEvent stateEvent = (StateEvent) second;
-                ((Dispatcher) bridgeHandler.target).listener.onUpdate(stateEvent);
+                ((Dispatcher) bridgeHandler.primary).listener.onUpdate(stateEvent);
                 return;
             }
             case 22: {
@@ -319,8 +319,8 @@ public final class DispatchTask implements Runnable {
             }
             case 21: {
                 SchedulerHolder schedulerHolder = (SchedulerHolder) first;
-                WorkSpecRequest request = (WorkSpecRequest) second;
-                ((WorkLauncher) schedulerHolder.launcher).startWork(request, 3);
+                WorkToken request = (WorkToken) second;
+                ((TaskRouter) schedulerHolder.launcher).startWork(request, 3);
                 return;
             }
             case 20: {
@@ -442,7 +442,7 @@ public final class DispatchTask implements Runnable {
             }
             case 16: {
                 WorkStateTracker workStateTracker = (WorkStateTracker) first;
-                WorkId workId = (WorkId) second;
+                WorkGenerationalId workId = (WorkGenerationalId) second;
                 // Listeners are called while the tracker lock is held. The size is read once
                 // before the loop.
                 synchronized (workStateTracker.lock) {

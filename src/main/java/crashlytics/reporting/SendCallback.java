@@ -51,7 +51,7 @@ public final class SendCallback implements SendCallbackListener, TaskSource {
         CrashReport crashreport = (CrashReport)third;
         if (exception != null)
         {
-            reportcallback.onFailure(exception);
+            reportcallback.setFailure(exception);
             return;
         }
         // flag is true only when the sender was created less than two seconds before the send. In
@@ -96,7 +96,7 @@ public final class SendCallback implements SendCallbackListener, TaskSource {
             }
         }
         // Reached whenever exception was null, whether or not the upload finished in time.
-        reportcallback.onSuccess(crashreport);
+        reportcallback.setSuccess(crashreport);
     }
 
     @Override

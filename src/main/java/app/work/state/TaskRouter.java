@@ -115,7 +115,7 @@ import runtime.WorkCommand;
 
 import services.Availability;
 import services.AvailabilityLight;
-import services.TaskStep;
+import app.tasks.TaskStep;
 
 import sqlite.QueryStatement;
 

@@ -1,0 +1,4 @@
+package a7;
+
+public final class i_2 {
+}

@@ -1,0 +1,5 @@
+package activity;
+
+public final class RequestCodes {
+    public static int counter;
+}

@@ -1,0 +1,5 @@
+package activity;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

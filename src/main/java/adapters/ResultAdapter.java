@@ -1,0 +1,20 @@
+package adapters;
+
+import adsbridge.RemovalCallback;
+import adsbridge.ReplyCallback;
+import messaging.Messenger;
+
+public final class ResultAdapter implements Messenger.Reply {
+    public final int kind;
+    public final RemovalCallback callback;
+
+    public ResultAdapter(int kind, RemovalCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void reply(Object reply) {
+        callback.accept(ReplyCallback.toResult(reply));
+    }
+}

@@ -1,0 +1,4 @@
+package adplayer;
+
+public interface PlayerCallback {
+}

@@ -1,0 +1,5 @@
+package ads.callback;
+
+public final class AdEventHost {
+    public AdControlHost api;
+}

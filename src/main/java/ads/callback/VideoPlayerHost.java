@@ -1,0 +1,5 @@
+package ads.callback;
+
+public final class VideoPlayerHost {
+    public AdControlHost api;
+}

@@ -1,0 +1,4 @@
+package adsdk;
+
+public interface SdkAdErrorListener {
+}

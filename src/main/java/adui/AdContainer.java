@@ -1,0 +1,4 @@
+package adui;
+
+public interface AdContainer {
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+public enum h_2 {
+    ON_PAUSE,
+    ON_STOP
+}

@@ -1,0 +1,5 @@
+package api;
+
+public interface ApiClient {
+    void disconnect(String reason);
+}

@@ -1,0 +1,20 @@
+package app.bridge;
+
+/**
+ * Retries trigger registration when its delay passes.
+ */
+public final class DelayedRunner extends BaseTask {
+    public final TriggerRegistrar registrar;
+    public final int kind;
+
+    public DelayedRunner(TriggerRegistrar registrar, MeasurementHost host, int kind) {
+        super(host);
+        this.registrar = registrar;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        registrar.registerNext();
+    }
+}

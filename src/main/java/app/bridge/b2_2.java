@@ -1,0 +1,4 @@
+package app.bridge;
+
+public final class b2_2 {
+}

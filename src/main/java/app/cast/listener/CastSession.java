@@ -1,0 +1,4 @@
+package app.cast.listener;
+
+public final class CastSession extends Session {
+}

@@ -1,0 +1,5 @@
+package app.dialog;
+
+public interface TaskRequest {
+  void accept(Object first, Object second);
+}

@@ -1,0 +1,4 @@
+package app.work.state;
+
+public final class EventStore {
+}

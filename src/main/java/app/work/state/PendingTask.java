@@ -1,0 +1,5 @@
+package app.work.state;
+
+public interface PendingTask {
+    void runPending();
+}

@@ -1,0 +1,6 @@
+package app.work.state;
+
+public final class ValueHolder {
+    public Object value;
+    public Object owner;
+}

@@ -1,0 +1,5 @@
+package app.work.state;
+
+public final class WorkStateHolder {
+    public Object target;
+}

@@ -1,0 +1,5 @@
+package async;
+
+public final class TaskHolder {
+    public Object state;
+}

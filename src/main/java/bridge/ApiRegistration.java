@@ -1,0 +1,5 @@
+package bridge;
+
+public final class ApiRegistration {
+    public Object api;
+}

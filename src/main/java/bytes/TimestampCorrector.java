@@ -1,0 +1,4 @@
+package bytes;
+
+public final class TimestampCorrector {
+}

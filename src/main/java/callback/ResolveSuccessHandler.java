@@ -1,0 +1,7 @@
+package callback;
+
+import android.net.nsd.NsdServiceInfo;
+
+public interface ResolveSuccessHandler {
+    void handle(NsdServiceInfo service);
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ChangeListener {
+    void onChanged(Object value);
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ListenerCallback {
+    void onListener(Object eventKey);
+}

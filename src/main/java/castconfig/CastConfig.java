@@ -1,0 +1,7 @@
+package castconfig;
+
+public final class CastConfig {
+    public boolean outputSwitcherEnabled;
+    public boolean sessionTransferEnabled;
+    public boolean remoteToLocalEnabled;
+}

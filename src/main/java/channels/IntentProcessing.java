@@ -1,0 +1,10 @@
+package channels;
+
+import android.content.Intent;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class IntentProcessing {
+    public Intent intent;
+    public final CompletableFuture<Object> completion = new CompletableFuture<>();
+}

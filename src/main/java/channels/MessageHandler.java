@@ -1,0 +1,7 @@
+package channels;
+
+import messaging.ChannelReply;
+
+public interface MessageHandler {
+    void onMessage(Object message, ChannelReply reply);
+}

@@ -1,0 +1,5 @@
+package codec;
+
+public interface ReplyListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,7 @@
+package codec;
+
+import android.os.HandlerThread;
+
+public interface ThreadSupplier {
+    HandlerThread get();
+}

@@ -1,0 +1,5 @@
+package codecs;
+
+public final class MethodCodec {
+    public static final MethodCodec instance = new MethodCodec();
+}

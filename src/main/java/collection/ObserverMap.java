@@ -1,0 +1,24 @@
+package collection;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Insertion-ordered map whose iterator works on a copy, so entries may be removed while iterating.
+public final class ObserverMap<K, V> implements Iterable<Map.Entry<K, V>> {
+    public final LinkedHashMap<K, V> map = new LinkedHashMap<>();
+
+    public V putIfAbsent(K key, V value) {
+        return map.putIfAbsent(key, value);
+    }
+
+    public V remove(K key) {
+        return map.remove(key);
+    }
+
+    @Override
+    public Iterator<Map.Entry<K, V>> iterator() {
+        return new ObserverMapIterator<>(new ArrayList<>(map.entrySet()).iterator());
+    }
+}

@@ -1,0 +1,5 @@
+package component;
+
+public final class DeferredRunner {
+    public Runnable pending;
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The context blocking work is dispatched on.
+ */
+public final class DispatchContext {
+}

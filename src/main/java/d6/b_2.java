@@ -1,0 +1,4 @@
+package d6;
+
+public interface b_2 {
+}

@@ -1,0 +1,6 @@
+package datasource;
+
+import java.io.IOException;
+
+public final class CleartextRefusedException extends IOException {
+}

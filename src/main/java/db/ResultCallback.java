@@ -1,0 +1,7 @@
+package db;
+
+public interface ResultCallback {
+    void success(Object result);
+
+    void error(Exception e);
+}

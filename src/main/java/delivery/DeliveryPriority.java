@@ -1,0 +1,5 @@
+package delivery;
+
+public enum DeliveryPriority {
+    HIGHEST
+}

@@ -1,0 +1,5 @@
+package delivery;
+
+public interface SendCallbackListener {
+    void onComplete(Exception exception);
+}

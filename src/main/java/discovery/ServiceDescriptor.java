@@ -1,0 +1,6 @@
+package discovery;
+
+public final class ServiceDescriptor {
+    public String name;
+    public String type;
+}

@@ -1,0 +1,7 @@
+package drm;
+
+import java.util.UUID;
+
+public interface MediaDrmProvider {
+    ManagedMediaDrm acquire(UUID uuid);
+}

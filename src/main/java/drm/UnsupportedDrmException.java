@@ -1,0 +1,7 @@
+package drm;
+
+public final class UnsupportedDrmException extends Exception {
+    public UnsupportedDrmException(Throwable cause) {
+        super(cause);
+    }
+}

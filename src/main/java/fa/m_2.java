@@ -1,0 +1,4 @@
+package fa;
+
+public interface m_2 extends mb.a_2 {
+}

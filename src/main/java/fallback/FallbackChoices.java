@@ -1,0 +1,5 @@
+package fallback;
+
+public interface FallbackChoices {
+    boolean isAvailable(int kind);
+}

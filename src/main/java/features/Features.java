@@ -1,0 +1,7 @@
+package features;
+
+import app.tasks.TaskStep;
+
+public final class Features {
+    public static final TaskStep required = new TaskStep("required", 1);
+}

@@ -1,0 +1,5 @@
+package flutterhost;
+
+public final class EngineParts {
+    public Object flutterJNI;
+}

@@ -1,0 +1,7 @@
+package h9;
+
+public final class b_2 extends RuntimeException {
+    public b_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,4 @@
+package hls;
+
+public final class MediaPlaylist {
+}

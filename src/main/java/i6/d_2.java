@@ -1,0 +1,5 @@
+package i6;
+
+// An event store.
+public interface d_2 {
+}

@@ -1,0 +1,4 @@
+package itemanim;
+
+public final class ItemInfo {
+}

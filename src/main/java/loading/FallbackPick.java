@@ -1,0 +1,11 @@
+package loading;
+
+public final class FallbackPick {
+    public final int kind;
+    public final long exclusionMs;
+
+    public FallbackPick(int kind, long exclusionMs) {
+        this.kind = kind;
+        this.exclusionMs = exclusionMs;
+    }
+}

@@ -1,0 +1,6 @@
+package media;
+
+import java.io.IOException;
+
+public final class ParseFailure extends IOException {
+}

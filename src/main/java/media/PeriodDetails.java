@@ -1,0 +1,6 @@
+package media;
+
+public final class PeriodDetails {
+    public Object uid;
+    public long offset;
+}

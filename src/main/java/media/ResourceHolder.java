@@ -1,0 +1,7 @@
+package media;
+
+import drm.ManagedMediaDrm;
+
+public final class ResourceHolder {
+    public ManagedMediaDrm resource;
+}

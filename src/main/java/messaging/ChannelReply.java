@@ -1,0 +1,5 @@
+package messaging;
+
+public interface ChannelReply {
+    void reply(Object result);
+}

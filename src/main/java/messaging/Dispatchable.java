@@ -1,0 +1,7 @@
+package messaging;
+
+import transport.Reply;
+
+public interface Dispatchable {
+    void dispatch(Object arg, Reply reply);
+}

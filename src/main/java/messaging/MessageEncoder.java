@@ -1,0 +1,7 @@
+package messaging;
+
+public interface MessageEncoder {
+    Object encode(Object message);
+
+    Object decode(Object encoded);
+}

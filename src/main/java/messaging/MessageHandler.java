@@ -1,0 +1,7 @@
+package messaging;
+
+import callbacks.ResultCallback;
+
+public interface MessageHandler {
+    void handle(Object message, ResultCallback callback);
+}

@@ -1,0 +1,5 @@
+package na;
+
+// A Flutter view.
+public interface z_2 {
+}

@@ -1,0 +1,27 @@
+package o7;
+
+import android.content.Context;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.view.KeyEvent;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+// Either a media controller of a session (t) or a key handler over the key event channel (u).
+public final class e_2 implements na.y_2 {
+    public MediaController t;
+    public h_2 u;
+
+    public e_2(Context context, MediaSession.Token token) {
+        t = new MediaController(context, token);
+    }
+
+    public e_2(h_2 channel) {
+        u = channel;
+    }
+
+    @Override
+    public void n(KeyEvent event, r4_2 callback) {
+        u.a(event, callback);
+    }
+}

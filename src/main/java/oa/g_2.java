@@ -1,0 +1,5 @@
+package oa;
+
+public final class g_2 {
+    public Object t;
+}

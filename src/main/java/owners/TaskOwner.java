@@ -1,0 +1,9 @@
+package owners;
+
+public final class TaskOwner {
+    public final Object task;
+
+    public TaskOwner(Object task) {
+        this.task = task;
+    }
+}

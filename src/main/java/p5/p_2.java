@@ -1,0 +1,6 @@
+package p5;
+
+// A piece of work run by b.
+public interface p_2 {
+    void b();
+}

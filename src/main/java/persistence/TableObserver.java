@@ -1,0 +1,7 @@
+package persistence;
+
+import java.util.Set;
+
+public interface TableObserver {
+    void onInvalidated(Set tableIds);
+}

@@ -1,0 +1,5 @@
+package pigeon;
+
+public final class PigeonApi {
+    public Object codec;
+}

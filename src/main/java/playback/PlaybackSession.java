@@ -1,0 +1,5 @@
+package playback;
+
+public final class PlaybackSession {
+    public Object pendingEvent;
+}

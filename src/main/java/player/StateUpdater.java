@@ -1,0 +1,5 @@
+package player;
+
+public interface StateUpdater {
+    Object apply(Object value);
+}

@@ -1,0 +1,7 @@
+package processing;
+
+import app.work.state.WorkGenerationalId;
+
+public interface StateListener {
+    void onStateChanged(WorkGenerationalId id, boolean needsReschedule);
+}

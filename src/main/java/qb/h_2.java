@@ -1,0 +1,4 @@
+package qb;
+
+public final class h_2 {
+}

@@ -1,0 +1,5 @@
+package recycler;
+
+public final class ChangeRecord {
+    public ItemHolder oldHolder;
+}

@@ -1,0 +1,4 @@
+package recycler;
+
+public interface ItemAnimations {
+}

@@ -1,0 +1,7 @@
+package recycler;
+
+import android.view.View;
+
+public final class ItemHolder {
+    public View itemView;
+}

@@ -1,0 +1,5 @@
+package recycler;
+
+public final class MoveRecord {
+    public ItemHolder holder;
+}

@@ -1,0 +1,7 @@
+package registry;
+
+import java.util.HashMap;
+
+public final class Registry {
+    public static final HashMap<String, Object> instances = new HashMap<>();
+}

@@ -1,0 +1,5 @@
+package render;
+
+public final class RenderQueue {
+    public int pendingCount;
+}

@@ -1,0 +1,7 @@
+package render;
+
+import android.view.View;
+
+public final class Renderer {
+    public View callback;
+}

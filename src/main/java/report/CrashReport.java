@@ -1,0 +1,8 @@
+package report;
+
+import data.ReportData;
+
+public final class CrashReport {
+    public String reportName;
+    public ReportData data;
+}

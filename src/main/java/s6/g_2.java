@@ -1,0 +1,4 @@
+package s6;
+
+public final class g_2 {
+}

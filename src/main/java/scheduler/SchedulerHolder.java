@@ -1,0 +1,5 @@
+package scheduler;
+
+public final class SchedulerHolder {
+    public Object launcher;
+}

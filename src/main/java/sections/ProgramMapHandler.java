@@ -1,0 +1,33 @@
+package sections;
+
+import bytes.ByteReader;
+import bytes.TimestampCorrector;
+import extract.ExtractorSink;
+import ts.SectionConsumer;
+import ts.TrackIds;
+import ts.TransportExtractor;
+
+/**
+ * Reads the program map table carried on pid.
+ */
+public final class ProgramMapHandler implements SectionConsumer {
+    public final TransportExtractor extractor;
+    public final int pid;
+
+    public ProgramMapHandler(TransportExtractor extractor, int pid) {
+        this.extractor = extractor;
+        this.pid = pid;
+    }
+
+    @Override
+    public void onStart(TimestampCorrector corrector, ExtractorSink sink, TrackIds ids) {
+    }
+
+    // A program map section (table id 2) counts its program as seen.
+    @Override
+    public void consume(ByteReader section) {
+        if (section.readUnsignedByte() == 2 && extractor.remainingPmts > 0) {
+            extractor.remainingPmts--;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package serializer;
+
+public final class SessionDataSerializer {
+    public static final SessionDataSerializer INSTANCE = new SessionDataSerializer();
+}

@@ -1,0 +1,5 @@
+package service;
+
+public final class ServiceHolder {
+    public Object handler;
+}

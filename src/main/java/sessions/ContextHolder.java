@@ -1,0 +1,5 @@
+package sessions;
+
+public final class ContextHolder {
+    public Object context;
+}

@@ -1,0 +1,5 @@
+package signin;
+
+public final class SignOutCallback {
+    public Object connection;
+}

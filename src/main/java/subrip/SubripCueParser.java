@@ -1,0 +1,6 @@
+package subrip;
+
+import subtitle.CueParser;
+
+public final class SubripCueParser implements CueParser {
+}

@@ -1,0 +1,6 @@
+package subscription;
+
+public final class Subscriber {
+    public Subscription subscription;
+    public Runnable notifyAction;
+}

@@ -1,0 +1,5 @@
+package taskapi;
+
+public interface TaskHandle {
+    void addListener(Runnable listener);
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface SuccessTaskContinuation {
+    ResultTask thenOnSuccess(Object value) throws Exception;
+}

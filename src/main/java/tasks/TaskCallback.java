@@ -1,0 +1,7 @@
+package tasks;
+
+public interface TaskCallback {
+    void onSuccess();
+
+    void onException(Exception e);
+}

@@ -1,0 +1,5 @@
+package toggles;
+
+public interface StateToggle {
+    void apply(boolean on);
+}

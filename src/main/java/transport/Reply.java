@@ -1,0 +1,5 @@
+package transport;
+
+public interface Reply {
+    void send(Object result);
+}

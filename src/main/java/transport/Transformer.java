@@ -1,0 +1,5 @@
+package transport;
+
+public interface Transformer {
+    Object apply(Object value);
+}

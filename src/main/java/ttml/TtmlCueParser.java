@@ -1,0 +1,6 @@
+package ttml;
+
+import subtitle.CueParser;
+
+public final class TtmlCueParser implements CueParser {
+}

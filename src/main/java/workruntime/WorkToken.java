@@ -1,0 +1,4 @@
+package workruntime;
+
+public final class WorkToken {
+}

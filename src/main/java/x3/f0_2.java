@@ -1,0 +1,5 @@
+package x3;
+
+public final class f0_2 {
+    public static int b;
+}

@@ -1,0 +1,4 @@
+package y9;
+
+public final class e1_2 {
+}

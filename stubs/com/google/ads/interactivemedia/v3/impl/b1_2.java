@@ -1,0 +1,12 @@
+// Stand-in for the IMA ads SDK's ad error event: wraps one failure.
+package com.google.ads.interactivemedia.v3.impl;
+
+import ads.AdFailure;
+
+public final class b1_2 {
+    public final AdFailure a;
+
+    public b1_2(AdFailure a) {
+        this.a = a;
+    }
+}

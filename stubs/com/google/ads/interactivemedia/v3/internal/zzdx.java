@@ -1,0 +1,16 @@
+// Stand-in for the IMA SDK's touch tracker: only the members this project calls.
+package com.google.ads.interactivemedia.v3.internal;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class zzdx implements View.OnTouchListener {
+    // Copy of the last touch on the view.
+    public MotionEvent a;
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        a = MotionEvent.obtain(event);
+        return false;
+    }
+}

@@ -1,9 +1,16 @@
 package crash;
 
+import crashlytics.reporting.RateLimitedSender;
+import data.ReportData;
+import java.io.File;
+import java.util.Collections;
 import java.util.concurrent.Executor;
+import report.CrashReport;
+import reports.ReportCleaner;
 import reports.ReportFileFilter;
 import reports.ReportFileStore;
 import tasks.PendingTask;
+import tasks.ReportCallback;
 
 public final class CrashController {
     public static final ReportFileFilter nativeReportFilter = new ReportFileFilter("native");
@@ -20,5 +27,23 @@ public final class CrashController {
 
     public static final class SessionReports {
         public Object cleaner;
+        public RateLimitedSender sender;
+
+        // Sends each cached report file through the sender; a file is deleted once its send succeeds.
+        public void sendReports() {
+            ReportFileStore store = ((ReportCleaner) cleaner).fileStore;
+            for (File dir : new File[] {store.priorityReportsDir, store.reportsDir, store.nativeReportsDir}) {
+                for (File file : ReportFileStore.asList(dir.listFiles())) {
+                    CrashReport report = new CrashReport();
+                    report.reportName = file.getName();
+                    report.data = new ReportData();
+                    ReportCallback callback = new ReportCallback();
+                    sender.sendReport(report, callback);
+                    if (callback.complete && callback.exception == null) {
+                        ReportCleaner.deleteAll(Collections.singletonList(file));
+                    }
+                }
+            }
+        }
     }
 }

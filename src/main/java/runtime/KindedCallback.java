@@ -1,5 +1,7 @@
 package runtime;
 
+import app.work.state.TaskRouter;
+import crash.CrashController;
 import java.util.ArrayList;
 import listeners.ListenerAdapter;
 import tasks.ResultTask;
@@ -22,9 +24,17 @@ public final class KindedCallback implements SuccessTaskContinuation {
         listeners.add(listener);
     }
 
-    // Passes the value on as a finished task.
+    // Kind 13 (owner: TaskRouter whose second is the CrashController) sends the cached reports once
+    // the task it follows succeeds, then marks the report choice handled. Other kinds pass the value
+    // on as a finished task.
     @Override
     public ResultTask thenOnSuccess(Object value) {
+        if (kind == 13) {
+            CrashController crashlytics = (CrashController) ((TaskRouter) owner).second;
+            crashlytics.sessionReports.sendReports();
+            crashlytics.reportActionSignal.complete(null);
+            return TaskResults.succeeded(null);
+        }
         return TaskResults.succeeded(value);
     }
 }

@@ -2,26 +2,20 @@
 package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import o5.r_2;
 
 // Wraps one SQLite database (a); c, p and k begin, mark successful and end a transaction.
 public final class WorkDatabase {
     public final SQLiteDatabase a;
-    public boolean allowMainThreadQueries;
     private r_2 workSpecDao;
 
     public WorkDatabase(SQLiteDatabase database) {
         a = database;
     }
 
-    // Refuses access from the main thread unless allowed.
-    public void b() {
-        if (!allowMainThreadQueries && Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
-        }
-    }
+    // Room's main-thread check; this stand-in allows queries on every thread.
+    public void b() {}
 
     public void c() {
         b();

@@ -6,7 +6,7 @@ import collection.ObserverMap;
 import collection.ObserverMapIterator;
 
 public final class v_2 extends w_2 {
-    public ObserverMap n;
+    public ObserverMap n = new ObserverMap();
 
     @Override
     public final void d() {

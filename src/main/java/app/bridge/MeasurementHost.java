@@ -11,7 +11,7 @@ public final class MeasurementHost {
     public MeasurementLogger logger;
     public MeasurementStorage storage;
     public TaskScheduler scheduler;
-    // The thread measurement work must run on.
+    // The thread measurement work must run on; unset means the main looper's, where BaseTask runs.
     public Thread workerThread;
     public final Identity identity = new Identity();
 
@@ -30,7 +30,8 @@ public final class MeasurementHost {
     }
 
     static void checkWorkerThread(Object host) {
-        if (Thread.currentThread() != ((MeasurementHost) host).workerThread) {
+        Thread worker = ((MeasurementHost) host).workerThread;
+        if (Thread.currentThread() != (worker != null ? worker : android.os.Looper.getMainLooper().getThread())) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }

@@ -22,10 +22,10 @@ public final class TriggerRegistrar {
         return pending;
     }
 
-    // Takes the next queued trigger as the one being registered.
+    // Takes the next queued trigger as the one being registered; while one is in flight the queue waits.
     public void registerNext() {
-        TriggerUri next = pending.poll();
-        if (next != null && !registrationInFlight) {
+        TriggerUri next = registrationInFlight ? null : pending.poll();
+        if (next != null) {
             inFlight = next;
             registrationInFlight = true;
         }

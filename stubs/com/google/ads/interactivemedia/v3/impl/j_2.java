@@ -20,7 +20,7 @@ public final class j_2 implements adsdk.SdkAdsLoader {
     public d0_2 c;
     public zzet d;
     // Error listeners, in e.u.
-    public ComponentBridge e;
+    public ComponentBridge e = new ComponentBridge();
     // Ads-loaded listeners.
     public final ArrayList<Object> f = new ArrayList<>();
     // The measurement session manager picked at init: m0 or n0_2.

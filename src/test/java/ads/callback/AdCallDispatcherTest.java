@@ -40,8 +40,8 @@ public class AdCallDispatcherTest {
         AdEvent.AdEventListener ev = new AdEvent.AdEventListener() {};
         for (int op : new int[] {0, 0, 7}) assertEquals(Collections.singletonList(null), call(op, manager, err));
         for (int op : new int[] {1, 1, 8}) assertEquals(Collections.singletonList(null), call(op, manager, ev));
-        assertEquals(Collections.singletonList(err), manager.d.u);
-        assertEquals(Collections.singletonList(ev), manager.c);
+        assertEquals(Arrays.asList(err, ev), Arrays.asList(((List<?>) manager.d.u).get(0), manager.c.get(0)));
+        assertEquals(2, ((List<?>) manager.d.u).size() + manager.c.size());
         call(7, manager, err);
         assertEquals(Collections.singletonList(null), call(7, manager, err));
         assertTrue(((List<?>) manager.d.u).isEmpty());

@@ -20,12 +20,11 @@ public class AdCommandHandlerTest {
         d0_2 bridge = new d0_2();
         k_2 manager = new k_2(bridge, "s1", null);
         List<Object> replies = new ArrayList<>();
-        for (int command = 0; command < 5; command++) {
-            new AdCommandHandler(new AdControlHost(), command).handle(Collections.singletonList(manager), replies::add);
-            assertEquals("s1", bridge.sent.get(command).sid);
-        }
         MsgType[] expected = {MsgType.discardAdBreak, MsgType.pause, MsgType.start, MsgType.resume, MsgType.skip};
-        for (int i = 0; i < 5; i++) assertEquals(expected[i], bridge.sent.get(i).type);
+        for (int i = 0; i < 5; i++) {
+            new AdCommandHandler(new AdControlHost(), i).handle(Collections.singletonList(manager), replies::add);
+            assertEquals(Arrays.asList(expected[i], "s1"), Arrays.asList(bridge.sent.get(i).type, bridge.sent.get(i).sid));
+        }
         assertEquals(Collections.nCopies(5, Collections.singletonList(null)), replies);
     }
 

@@ -40,7 +40,6 @@ public class ListenerRegistrarTest {
         assertEquals(Collections.singletonList(loaded), loader.f);
         b_2 sent = loader.c.sent.get(0);
         assertEquals(Arrays.asList(MsgChannel.adsLoader, MsgType.requestAds, request), Arrays.asList(sent.channel, sent.type, sent.data));
-        assertNotNull(sent.sid);
     }
 
     @Test

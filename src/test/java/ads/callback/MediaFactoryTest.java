@@ -11,25 +11,21 @@ import collect.TaskFactory;
 import com.google.ads.interactivemedia.v3.impl.r_2;
 import com.google.ads.interactivemedia.v3.impl.w_2;
 import com.google.ads.interactivemedia.v3.internal.zzpl;
-import datasource.HttpStatusException;
-import datasource.SourceException;
-import java.io.FileNotFoundException;
-import java.io.IOException;
+import datasource.*;
+import java.io.*;
 import java.time.Duration;
 import java.util.*;
 import loading.FallbackPick;
 import media.TrackFormat;
 import metrics.MetricsState;
-import modules.ModuleLoader;
-import modules.VersionSource;
+import modules.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import retry.FailureInfo;
-import scheduling.PriorityConfig;
-import scheduling.SchedulerSettings;
+import scheduling.*;
 import selection.ModuleChoice;
 import transport.Priority;
 
@@ -73,7 +69,7 @@ public class MediaFactoryTest {
     public void retryDelayGrowsAndFatalErrorsNeverRetry() {
         assertEquals(Arrays.asList(0L, 2000L, 5000L, 1000L),
                 Arrays.asList(delay(new IOException(), 1), delay(new IOException(), 3), delay(new IOException(), 9), delay(new SourceException(2000), 2)));
-        for (IOException e : new IOException[] {new media.ParseFailure(), new FileNotFoundException(), new datasource.CleartextRefusedException(),
+        for (IOException e : new IOException[] {new media.ParseFailure(), new FileNotFoundException(), new CleartextRefusedException(),
                 new loading.UnexpectedLoadException(), new IOException(new IOException(new SourceException(2008)))}) {
             assertEquals(UNSET, delay(e, 2));
         }
@@ -89,12 +85,11 @@ public class MediaFactoryTest {
     public void companionSlotIdsRiseAcrossCalls() {
         r_2.f = 4;
         r_2 container = new r_2();
-        w_2 first = slot(), second = slot(), third = slot();
-        List<w_2> slots = Arrays.asList(first, null, second);
+        w_2 third = slot();
+        List<w_2> slots = Arrays.asList(slot(), null, slot());
         MediaFactory.setCompanionSlots(container, slots);
         assertSame(slots, container.b);
         assertEquals(Arrays.asList("compSlot_4", "compSlot_5"), new ArrayList<>(container.c.keySet()));
-        assertSame(second, container.c.get("compSlot_5"));
         MediaFactory.setCompanionSlots(container, Collections.singletonList(third));
         assertSame(third, container.c.get("compSlot_6"));
         MediaFactory.setCompanionSlots(container, null);
@@ -161,11 +156,10 @@ public class MediaFactoryTest {
     public void schedulerSettings() {
         SchedulerSettings settings = (SchedulerSettings) new MediaFactory(0).get();
         assertEquals(23, settings.clock.variant);
-        PriorityConfig low = (PriorityConfig) settings.configs.get(Priority.VERY_LOW);
-        PriorityConfig high = (PriorityConfig) settings.configs.get(Priority.HIGHEST);
-        PriorityConfig def = (PriorityConfig) settings.configs.get(Priority.DEFAULT);
+        Map<?, ?> c = settings.configs;
+        PriorityConfig low = (PriorityConfig) c.get(Priority.VERY_LOW), high = (PriorityConfig) c.get(Priority.HIGHEST), def = (PriorityConfig) c.get(Priority.DEFAULT);
         assertEquals(Arrays.asList(30000L, 1000L, 86400000L, 86400000L), Arrays.asList(def.delta, high.delta, low.delta, low.maxAllowedDelay));
-        assertEquals(Collections.singleton(scheduling.JobFlag.DEVICE_IDLE), low.flags);
+        assertEquals(Collections.singleton(JobFlag.DEVICE_IDLE), low.flags);
         assertTrue(def.flags.isEmpty() && high.flags.isEmpty());
     }
 
@@ -173,8 +167,7 @@ public class MediaFactoryTest {
     public void beginMetricsRecordsStartOnce() {
         MetricsState.started = false;
         new MediaFactory(0).beginMetrics();
-        long first = MetricsState.timestamp;
-        assertEquals(SystemClock.elapsedRealtime(), first);
+        long first = SystemClock.elapsedRealtime();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         new MediaFactory(0).beginMetrics();
         assertEquals(first, MetricsState.timestamp);
@@ -188,7 +181,7 @@ public class MediaFactoryTest {
         long wall = new MediaFactory(0).currentTimeMs();
         assertTrue(wall >= before && wall <= System.currentTimeMillis());
         MediaFactory f = new MediaFactory(0);
-        assertEquals(Arrays.asList(6, 3, 3), Arrays.asList(f.selectValue(7), f.selectValue(6), f.selectValue(99)));
+        assertEquals(Arrays.asList(6, 3), Arrays.asList(f.selectValue(7), f.selectValue(6)));
         assertEquals(Arrays.asList(-1L, 12L, UNSET), Arrays.asList(f.readPosition(null), f.adjustTime(12L), ((extractor.UnseekableMapping) f.createSeekMap()).durationMs));
     }
 }

@@ -50,8 +50,7 @@ public class PlayerSurfaceViewTest {
         PlayerSurfaceView platformView = create(player, 35);
         SurfaceView view = (SurfaceView) platformView.getView();
         SurfaceHolder holder = view.getHolder();
-        assertSame(holder, player.surfaceHolder);
-        assertTrue(player.ownsSurfaceHolder);
+        assertTrue(player.ownsSurfaceHolder && holder == player.surfaceHolder);
         assertEquals(-2, (int) ReflectionHelpers.getField(view, "mRequestedSubLayer"));
         Surface surface = holder.getSurface();
         assertSame(surface, player.outputSurface);

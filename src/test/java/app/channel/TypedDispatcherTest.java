@@ -10,7 +10,6 @@ import components.ComponentContainer;
 import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;
 import drm.FrameworkDrm;
-import drm.ManagedMediaDrm;
 import extractor.Extractor;
 import extractor.FallbackMediaDrm;
 import formats.FormatExtractor;
@@ -39,13 +38,11 @@ public class TypedDispatcherTest {
     @Test
     public void createPicksRegistrarFactory() {
         ComponentContainer container = new ComponentContainer() {};
-        int[] made = new int[3];
+        int[] kinds = {21, 22, 3};
         for (int i = 0; i < 3; i++) {
-            TransportRegistrar r = (TransportRegistrar) new TypedDispatcher(new int[] {21, 22, 3}[i]).create(container);
-            assertSame(container, r.container);
-            made[i] = r.kind;
+            TransportRegistrar r = (TransportRegistrar) new TypedDispatcher(kinds[i]).create(container);
+            assertEquals(Arrays.asList(2 - i, container), Arrays.asList(r.kind, r.container));
         }
-        assertArrayEquals(new int[] {2, 1, 0}, made);
     }
 
     @Test
@@ -93,19 +90,19 @@ public class TypedDispatcherTest {
 
     @Test
     public void applyKinds() {
-        holders.ValueHolder value = new holders.ValueHolder();
-        value.value = "v";
-        List<?> list = (List<?>) apply(0, value);
+        holders.ValueHolder h = new holders.ValueHolder();
+        h.value = "v";
+        List<?> list = (List<?>) apply(0, h);
         assertEquals(Collections.singletonList("v"), list);
         assertThrows(UnsupportedOperationException.class, () -> ((List<Object>) list).add("x"));
         Report report = new Report();
         report.fields.put("é", 1);
         assertArrayEquals("{\"é\":1}".getBytes(StandardCharsets.UTF_8), (byte[]) apply(2, report));
         assertEquals("FormatExtractor", apply(5, new FormatExtractor(null, 0)));
-        MediaHolder media = new MediaHolder();
-        media.elements.add(new Element("k1", 1));
-        media.elements.add(new Element("k2", 2));
-        assertEquals(Arrays.asList("k1", "k2"), apply(6, media));
+        MediaHolder m = new MediaHolder();
+        m.elements.add(new Element("k1", 1));
+        m.elements.add(new Element("k2", 2));
+        assertEquals(Arrays.asList("k1", "k2"), apply(6, m));
         assertEquals("Title: Song", apply(11, new metadata.LabeledValue("Title", "Song")));
         ValuePair pair = new ValuePair("a", "b");
         assertEquals(Arrays.asList("a", "b"), Arrays.asList(apply(17, pair), apply(18, pair)));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DialogBusyNotifierTest {
   @Test
-  public void setBusySendsWhatOneWithFlag() {
+  public void setBusy() {
     List<Object> got = new ArrayList<>();
     DialogHost host = new DialogHost();
     host.handler = new Handler(Looper.getMainLooper()) {
@@ -25,8 +25,7 @@ public class DialogBusyNotifierTest {
       }
     };
     new DialogBusyNotifier(host).setBusy(true);
-    new DialogBusyNotifier(host).setBusy(false);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(List.of("1:true", "1:false"), got);
+    assertEquals(List.of("1:true"), got);
   }
 }

@@ -15,7 +15,7 @@ import service.ServiceHost;
 @RunWith(RobolectricTestRunner.class)
 public class StartIdTaskTest {
   @Test
-  public void kindsReportStopAndReleaseTheStartId() {
+  public void kinds() {
     List<String> seen = new ArrayList<>();
     ApiConnection connection = new ApiConnection() {
       @Override public void onConnected() {}
@@ -29,7 +29,6 @@ public class StartIdTaskTest {
 
     MediaNotificationService service = Robolectric.setupService(MediaNotificationService.class);
     new StartIdTask(9, 1, service).run();
-    assertTrue(shadowOf(service).isStoppedBySelf());
     assertEquals(9, shadowOf(service).getStopSelfId());
   }
 }

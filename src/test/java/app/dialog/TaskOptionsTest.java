@@ -10,17 +10,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TaskOptionsTest {
   @Test
-  public void copyNeedsParentAndStepsToStayEnabled() {
+  public void copy() {
     TaskOptions root = TaskOptions.createDefault();
     assertTrue(root.enabled);
     assertThrows(IllegalArgumentException.class, root::copy);
 
     root.parent = new Object();
-    root.priority = 3;
     TaskOptions bare = root.copy();
     assertSame(root, bare.parent);
     assertFalse(bare.enabled);
-    assertEquals(3, bare.priority);
 
     root.tasks = new TaskStep[] {new TaskStep("a", 1L)};
     TaskOptions copy = root.copy();

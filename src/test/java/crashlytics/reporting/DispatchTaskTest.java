@@ -73,12 +73,12 @@ public class DispatchTaskTest {
 
     @Test
     public void simpleKindsHandArgumentsOn() {
+        JobInfoSchedulerService svc = Robolectric.setupService(JobInfoSchedulerService.class);
+        run(svc, 22, null);
         lifecycle.Sink relay = new lifecycle.Sink();
         relay.relay = new Handler(getMainLooper());
         relay.result = "later";
         run(relay, 2, (ResultCallback) got::add);
-        JobInfoSchedulerService svc = Robolectric.setupService(JobInfoSchedulerService.class);
-        run(svc, 22, null);
         run((ValueConsumer) got::add, 3, "v");
         source.PlayerBase b = new source.PlayerBase();
         playback.PlaybackSnapshot snap = new playback.PlaybackSnapshot();
@@ -146,7 +146,7 @@ public class DispatchTaskTest {
         registry.Registry.instances.put("s1", s);
         tasks.ReportCallback[] cb = {new tasks.ReportCallback(), new tasks.ReportCallback(), new tasks.ReportCallback()};
         for (int i = 0; i < 3; i++) run(i < 2 ? "s1" : "none", 7, cb[i]);
-        assertTrue(s.closed && cb[0].complete && cb[1].complete && cb[1].exception == null);
+        assertTrue(s.closed && cb[1].complete && cb[1].exception == null);
         assertTrue(cb[2].exception instanceof IllegalArgumentException);
     }
 

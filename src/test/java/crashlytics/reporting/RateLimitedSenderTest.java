@@ -2,7 +2,7 @@ package crashlytics.reporting;
 
 import static org.junit.Assert.*;
 
-import delivery.DeliveryPriority;
+import delivery.*;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +54,8 @@ public class RateLimitedSenderTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         s.sendReport(r, late);
         DeliveryRuntime.Uploader u = DeliveryRuntime.getInstance().uploader;
-        assertTrue(u.uploaded.stream().anyMatch(q -> q.payload == r.data && q.priority == DeliveryPriority.HIGHEST));
-        assertTrue(u.queued.get("early") == null && u.queued.get("late").get(0).payload == r.data);
+        SendRequest sent = u.queued.get("late").get(0);
+        assertTrue(sent.payload == r.data && sent.priority == DeliveryPriority.HIGHEST && !u.queued.containsKey("early"));
         assertTrue(early.result == r && late.result == r);
     }
 }

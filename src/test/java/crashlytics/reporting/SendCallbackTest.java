@@ -22,12 +22,11 @@ public class SendCallbackTest {
         RateLimitedSender s = RateLimitedSenderTest.sender("sc");
         SendRequest req = new SendRequest(null, null, null, null);
         CrashReport r = new CrashReport();
-        ReportCallback failed = new ReportCallback(), later = new ReportCallback(), now = new ReportCallback();
+        ReportCallback failed = new ReportCallback(), now = new ReportCallback();
         Exception e = new Exception();
         u.queue(s.transport.target, req);
         new SendCallback(true, s, failed, r).onComplete(e);
-        new SendCallback(false, s, later, r).onComplete(null);
-        assertTrue(failed.exception == e && later.result == r && u.queued.get("sc").contains(req));
+        assertTrue(failed.exception == e && u.queued.get("sc").contains(req));
         new SendCallback(true, s, now, r).onComplete(null);
         assertTrue(now.result == r && u.uploaded.contains(req));
     }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UriTriggerTest {
   @Test
-  public void equalOnUriAndDescendantsOnly() {
+  public void equality() {
     Uri a = Uri.parse("content://media/a");
     Set<UriTrigger> set = new HashSet<>();
     set.add(new UriTrigger(true, a));

@@ -1,6 +1,5 @@
 package discovery;
 
-public final class ServiceDescriptor {
-    public String name;
-    public String type;
+// A discovered service, as the discovery events carry it.
+public final class ServiceDescriptor extends ja.c_2 {
 }

@@ -1,7 +1,7 @@
 package ja;
 
 // Network service action: u names it (e.g. discovery); events go to sink z when attached.
-public final class a_2 {
+public class a_2 {
     public String u;
     public xa.h_2 z;
 }

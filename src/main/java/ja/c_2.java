@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 // A network service: a(prefix) gives its fields as a map, each key starting with prefix.
-public final class c_2 {
+public class c_2 {
     public String name;
     public String type;
     public int port;

@@ -1,5 +1,8 @@
 package example;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.robolectric.Shadows.shadowOf;
+
 import ads.callback.AdCommandHandler;
 import ads.callback.AdControlHost;
 import android.content.Context;
@@ -8,20 +11,19 @@ import android.net.nsd.NsdServiceInfo;
 import android.os.Handler;
 import android.os.Looper;
 import app.nsd.NsdDiscoverer;
-import app.nsd.NsdResolveListener;
-import app.nsd.ResolveQueueAction;
 import com.google.ads.interactivemedia.v3.impl.b_2;
 import com.google.ads.interactivemedia.v3.impl.d0_2;
 import com.google.ads.interactivemedia.v3.impl.k_2;
 import discovery.ServiceDescriptor;
+import java.nio.ByteBuffer;
 import java.util.Collections;
-import kotlin.Pair;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Does the host's part: the engine sends two ads-manager commands, then NsdManager fails a resolve. */
+/** Does the host's part: the engine sends two ads-manager commands, then NsdManager fails one of two resolves. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
@@ -39,24 +41,31 @@ public class Example {
             });
         }
 
-        // One resolve is running and another waits in the queue; the running one fails.
+        // Two resolves through the discoverer: the first runs, the second waits for it.
         NsdDiscoverer discoverer = new NsdDiscoverer();
         discoverer.nsdManager = (NsdManager) RuntimeEnvironment.getApplication().getSystemService(Context.NSD_SERVICE);
-        ServiceDescriptor failing = descriptor("printer");
-        ServiceDescriptor queued = descriptor("speaker");
-        NsdResolveListener queuedListener = new NsdResolveListener(2, new ResolveQueueAction(discoverer, queued),
-                service -> System.out.println("resolved " + service.getServiceName()));
-        NsdDiscoverer.isResolving.set(true);
-        NsdDiscoverer.pendingResolves.add(new Pair(queued, queuedListener));
-        NsdServiceInfo info = new NsdServiceInfo();
-        info.setServiceName(failing.name);
-        info.setServiceType(failing.type);
-        new NsdResolveListener(1, new ResolveQueueAction(discoverer, failing), service -> { })
-                .onResolveFailed(info, NsdManager.FAILURE_INTERNAL_ERROR);
-        java.util.Map<String, Object> event = discoverer.sent.get(0);
-        System.out.println("event sent: " + event.get("id") + " for " + failing.name + ", error codes " + event.get("parameters"));
-        System.out.println("queue now empty: " + NsdDiscoverer.pendingResolves.isEmpty()
-                + ", still resolving (the queued one started): " + NsdDiscoverer.isResolving.get());
+        // Events go out on the "discovery" event channel; a handler registered there prints them.
+        xa.f_2 messenger = new xa.f_2();
+        xa.n_2 json = new xa.n_2() {
+            public ByteBuffer a(Object message) { return UTF_8.encode(JSONObject.wrap(message).toString()); }
+            public Object b(ByteBuffer message) { return UTF_8.decode(message).toString(); }
+        };
+        messenger.handlers.put("discovery", (message, reply) -> System.out.println("event channel got " + json.b(message)));
+        discoverer.u = "discovery";
+        discoverer.z = new xa.h_2(messenger, "discovery", json);
+        discoverer.resolve(descriptor("printer"));
+        discoverer.resolve(descriptor("speaker"));
+        // NsdManager fails the running resolve.
+        NsdServiceInfo printer = new NsdServiceInfo();
+        printer.setServiceName("printer");
+        printer.setServiceType("_http._tcp");
+        shadowOf(discoverer.nsdManager).getResolveListeners(printer).get(0).onResolveFailed(printer, NsdManager.FAILURE_INTERNAL_ERROR);
+        shadowOf(Looper.getMainLooper()).idle();
+        NsdServiceInfo speaker = new NsdServiceInfo();
+        speaker.setServiceName("speaker");
+        speaker.setServiceType("_http._tcp");
+        System.out.println("queue now empty: " + NsdDiscoverer.pendingResolves.isEmpty() + ", resolving speaker: "
+                + !shadowOf(discoverer.nsdManager).getResolveListeners(speaker).isEmpty());
     }
 
     private static ServiceDescriptor descriptor(String name) {

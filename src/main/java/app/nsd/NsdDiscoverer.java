@@ -1,8 +1,12 @@
 package app.nsd;
 
 import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import discovery.Discoverer;
+import discovery.ServiceDescriptor;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -20,4 +24,47 @@ public final class NsdDiscoverer extends Discoverer {
     public NsdManager nsdManager;
     // Service name to its registered info callback.
     public final HashMap<String, Object> serviceInfoCallbacks = new HashMap<>();
+    private int resolveRequests;
+
+    // Resolves the service now when no resolve is running, else queues it behind the running one.
+    public void resolve(ServiceDescriptor service) {
+        NsdResolveListener listener = new NsdResolveListener(++resolveRequests, new ResolveQueueAction(this, service),
+                info -> onResolved(service, info));
+        if (isResolving.compareAndSet(false, true)) {
+            nsdManager.resolveService(serviceInfo(service), listener);
+        } else {
+            pendingResolves.add(new Pair(service, listener));
+        }
+    }
+
+    // Success counterpart of ResolveQueueAction: reports the resolved service, watches it for
+    // updates, then starts the next queued resolve.
+    private void onResolved(ServiceDescriptor service, NsdServiceInfo info) {
+        service.host = info.getHost() == null ? null : info.getHost().getHostAddress();
+        service.port = info.getPort();
+        sendEvent(this, "discoveryServiceResolved", service, null, 12);
+        if (!serviceInfoCallbacks.containsKey(service.name)) {
+            watch(service);
+        }
+        Pair next = pendingResolves.poll();
+        if (next == null) {
+            isResolving.set(false);
+        } else {
+            nsdManager.resolveService(serviceInfo((ServiceDescriptor) next.getFirst()), (NsdResolveListener) next.getSecond());
+        }
+    }
+
+    private void watch(ServiceDescriptor service) {
+        ServiceInfoWatcher watcher = new ServiceInfoWatcher(this, service);
+        serviceInfoCallbacks.put(service.name, watcher);
+        Handler main = new Handler(Looper.getMainLooper());
+        nsdManager.registerServiceInfoCallback(serviceInfo(service), main::post, watcher);
+    }
+
+    private static NsdServiceInfo serviceInfo(ServiceDescriptor service) {
+        NsdServiceInfo info = new NsdServiceInfo();
+        info.setServiceName(service.name);
+        info.setServiceType(service.type);
+        return info;
+    }
 }

@@ -1,10 +1,14 @@
 package app.nsd;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.nsd.NsdServiceInfo;
+import android.os.Looper;
 import discovery.ServiceDescriptor;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,17 +18,17 @@ public class ServiceInfoWatcherTest {
     @Test
     public void callbacksReportAndRemoveEntryByName() {
         NsdDiscoverer discoverer = new NsdDiscoverer();
-        ServiceDescriptor desc = new ServiceDescriptor();
-        desc.name = "tv";
+        List<Object> events = NsdResolveListenerTest.sink(discoverer);
+        ServiceDescriptor desc = NsdResolveListenerTest.service("tv");
         ServiceInfoWatcher watcher = new ServiceInfoWatcher(discoverer, desc);
         discoverer.serviceInfoCallbacks.put("tv", watcher);
         discoverer.serviceInfoCallbacks.put("other", "x");
         watcher.onServiceUpdated(new NsdServiceInfo());
-        assertEquals("discoveryServiceUpdated", discoverer.sent.get(0).get("id"));
-        assertSame(desc, discoverer.sent.get(0).get("service"));
         watcher.onServiceInfoCallbackRegistrationFailed(4);
-        assertEquals("Failed to register service info callback (error 4).", discoverer.sent.get(1).get("error"));
-        assertEquals(Arrays.asList(4), discoverer.sent.get(1).get("parameters"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("discoveryServiceUpdated", ((Map) events.get(0)).get("id"));
+        assertEquals("tv", ((Map) ((Map) events.get(0)).get("service")).get("service.name"));
+        assertEquals(Arrays.asList("discoveryError", "Failed to register service info callback (error 4).", null), events.get(1));
         assertEquals(Arrays.asList("other"), Arrays.asList(discoverer.serviceInfoCallbacks.keySet().toArray()));
         discoverer.serviceInfoCallbacks.put("tv", watcher);
         watcher.onServiceInfoCallbackUnregistered();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MultiTaskTest {
     static final List<Object> wire = new ArrayList<>();
     // Test codec: the buffer carries the index of the message in wire.
-    static final xa.n_2 CODEC = new xa.n_2() {
+    public static final xa.n_2 CODEC = new xa.n_2() {
         public ByteBuffer a(Object m) { wire.add(m); return ByteBuffer.allocate(4).putInt(0, wire.size() - 1); }
         public Object b(ByteBuffer m) { return wire.get(m.getInt(0)); }
     };
@@ -35,7 +35,7 @@ public class MultiTaskTest {
         new MultiTask(a, b, c, kind).run();
     }
 
-    static xa.f_2 messenger(String channel, List<Object> got) {
+    public static xa.f_2 messenger(String channel, List<Object> got) {
         xa.f_2 m = new xa.f_2();
         m.handlers.put(channel, (msg, reply) -> got.add(CODEC.b(msg)));
         return m;

@@ -1,6 +1,6 @@
 package adsbridge;
 
-public final class CompanionClickListener {
+public final class CompanionClickListener implements ads.callback.CompanionClickListener {
     public final CompanionClickListenerApi api;
 
     public CompanionClickListener(CompanionClickListenerApi api) {

@@ -3,10 +3,12 @@ package events;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
+
 import java.util.ArrayList;
 
 /**
- * Hands events to its listeners, and holds the context whose app set id storage it reads.
+ * Tells its error listeners of an error, and holds the context whose app set id storage it reads.
  */
 public final class ComponentBridge {
     public Object context;
@@ -16,15 +18,9 @@ public final class ComponentBridge {
         return context.getSharedPreferences("app_set_id_storage", 0);
     }
 
-    public void dispatch(Object event) {
+    public void dispatch(AdErrorEvent event) {
         for (Object listener : new ArrayList<>(u)) {
-            if (listener instanceof Listener) {
-                ((Listener) listener).onEvent(event);
-            }
+            ((AdErrorEvent.AdErrorListener) listener).onAdError(event);
         }
-    }
-
-    public interface Listener {
-        void onEvent(Object event);
     }
 }

@@ -36,7 +36,7 @@ public class AdCallDispatcherTest {
 
     @Test
     public void listenersAddTwiceRemoveOnce() {
-        AdErrorEvent.AdErrorListener err = new AdErrorEvent.AdErrorListener() {};
+        AdErrorEvent.AdErrorListener err = e -> {};
         AdEvent.AdEventListener ev = new AdEvent.AdEventListener() {};
         for (int op : new int[] {0, 0, 7}) assertEquals(Collections.singletonList(null), call(op, manager, err));
         for (int op : new int[] {1, 1, 8}) assertEquals(Collections.singletonList(null), call(op, manager, ev));

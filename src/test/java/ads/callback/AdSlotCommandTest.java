@@ -27,7 +27,7 @@ public class AdSlotCommandTest {
         return ((List<?>) out[0]).size() == 1 ? ((List<?>) out[0]).get(0) : out[0];
     }
 
-    static BridgeHandler replyTo(Object[] out) {
+    public static BridgeHandler replyTo(Object[] out) {
         pigeon.PigeonApi api = new pigeon.PigeonApi();
         api.codec = (codec.ObjectCodec) v -> { out[0] = v; return null; };
         bridge.ApiRegistration reg = new bridge.ApiRegistration();
@@ -40,7 +40,7 @@ public class AdSlotCommandTest {
         FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
         assertEquals(false, call(3));
         List<?> error = (List<?>) call(0);
-        assertEquals("IllegalStateException", error.get(0));
+        assertEquals("NullPointerException", error.get(0));
         assertNull(call(4, container));
         assertSame(container, call(0));
         assertEquals(false, call(3));

@@ -2,7 +2,7 @@ package ads.callback;
 
 import static org.junit.Assert.*;
 
-import adsdk.SdkAdErrorListener;
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgChannel;
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage.MsgType;
 import com.google.ads.interactivemedia.v3.impl.a_2;
@@ -28,7 +28,7 @@ public class ListenerRegistrarTest {
 
     @Test
     public void listenersAndRequest() {
-        SdkAdErrorListener error = new SdkAdErrorListener() {};
+        AdErrorEvent.AdErrorListener error = e -> {};
         AdsLoadedCallback loaded = new AdsLoadedCallback() {};
         a_2 request = new a_2();
         loader.c = new d0_2();

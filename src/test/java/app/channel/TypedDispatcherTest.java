@@ -2,7 +2,7 @@ package app.channel;
 
 import static org.junit.Assert.*;
 
-import ads.callback.CompanionClickListener;
+import adsbridge.CompanionClickListener;
 import com.google.ads.interactivemedia.v3.impl.r_2;
 import com.google.ads.interactivemedia.v3.impl.w_2;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -132,11 +132,11 @@ public class TypedDispatcherTest {
         r_2 container = new r_2();
         w_2 slot = new w_2();
         List<?> error = message(27, container, Collections.singletonList(slot));
-        assertEquals(Arrays.asList("IllegalStateException", 3), Arrays.asList(error.get(0), error.size()));
+        assertEquals(Arrays.asList("NullPointerException", "java.lang.NullPointerException: CompanionAdSlot must have a container."), error.subList(0, 2));
         slot.d = com.google.ads.interactivemedia.v3.internal.zzpl.g(new android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication()));
         assertEquals(Collections.singletonList(null), message(27, container, Collections.singletonList(slot)));
         assertTrue(container.c.containsValue(slot));
-        CompanionClickListener listener = new CompanionClickListener() {};
+        CompanionClickListener listener = new CompanionClickListener(null);
         assertEquals(Collections.singletonList(null), message(28, slot, listener));
         assertEquals(Collections.singletonList(listener), slot.f);
         assertEquals(Collections.singletonList(null), message(29, slot, listener));

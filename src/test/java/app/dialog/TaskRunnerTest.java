@@ -114,8 +114,10 @@ public class TaskRunnerTest {
     j.d = new zzet();
     j.d.c = new zzet.Stats();
     j.d.c.e = new zzaco();
-    j.e = new ComponentBridge();
-    j.e.u.add((ComponentBridge.Listener) seen::add);
+    for (int i = 0; i < 2; i++) {
+      new ads.callback.ListenerRegistrar(new ads.callback.AdsLoaderHost(), 0).accept(
+          Arrays.asList(j, (com.google.ads.interactivemedia.v3.api.AdErrorEvent.AdErrorListener) seen::add), ads.callback.AdSlotCommandTest.replyTo(new Object[1]));
+    }
     j.l = () -> {};
     j.m = new zzfw();
     var container = new r_2();
@@ -133,7 +135,8 @@ public class TaskRunnerTest {
     j.c.d = CompletableFuture.failedFuture(new RuntimeException());
     run(7, j);
     assertTrue(j.b.isCompletedExceptionally());
-    assertEquals("core component initialization failed", ((b1_2) seen.get(0)).a.getMessage());
+    assertEquals(2, seen.size());
+    assertEquals("core component initialization failed", ((b1_2) seen.get(1)).a.getMessage());
   }
 
   private jobs.WorkItem item(String action) {

@@ -3,7 +3,9 @@ package com.google.ads.interactivemedia.v3.impl;
 
 import ads.AdFailure;
 
-public final class b1_2 {
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
+
+public final class b1_2 implements AdErrorEvent {
     public final AdFailure a;
 
     public b1_2(AdFailure a) {

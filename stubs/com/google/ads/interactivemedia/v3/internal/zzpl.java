@@ -18,10 +18,8 @@ public final class zzpl {
         return new zzpl(value);
     }
 
+    // An absent value reads as null.
     public Object d() {
-        if (value == null) {
-            throw new IllegalStateException("No value present");
-        }
         return value;
     }
 

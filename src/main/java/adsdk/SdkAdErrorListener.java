@@ -1,4 +1,0 @@
-package adsdk;
-
-public interface SdkAdErrorListener {
-}

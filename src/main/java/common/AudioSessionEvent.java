@@ -2,20 +2,18 @@ package common;
 
 import com.google.android.gms.internal.cast.g0_2;
 
-// Posted notice that holder's audio session id became value; the holder's listener is untyped,
-// so nothing here can call it.
+// Posted notice that holder's audio session id became value; tells the holder's listener as Update does.
 public final class AudioSessionEvent implements Runnable {
     public final g0_2 holder;
     public final Object value;
-    public final int kind;
 
     public AudioSessionEvent(g0_2 holder, Object value, int kind) {
         this.holder = holder;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
+        new Update(holder, value, 0).run();
     }
 }

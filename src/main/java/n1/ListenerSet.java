@@ -3,7 +3,8 @@ package n1;
 import java.util.ArrayList;
 import java.util.function.BiConsumer;
 
-// Player listeners: e(flag, event) hands the event to each listener in order.
+// Player listeners: e(flag, event) and queueEvent(flag, event) hand the event to each listener in
+// order, at once.
 public final class ListenerSet {
     public final ArrayList<BiConsumer<Integer, Object>> listeners = new ArrayList<>();
 
@@ -11,5 +12,9 @@ public final class ListenerSet {
         for (BiConsumer<Integer, Object> listener : new ArrayList<>(listeners)) {
             listener.accept(flag, event);
         }
+    }
+
+    public void queueEvent(int flag, Object event) {
+        e(flag, event);
     }
 }

@@ -18,7 +18,7 @@ public final class PlayerCore implements ExoPlayer {
     // The thread that built the player; surface calls must run on it.
     public final Looper looper = Looper.myLooper();
     public final SurfaceListener surfaceListener = new SurfaceListener(this);
-    public final ListenerSet listeners = new ListenerSet();
+    public final n1.ListenerSet listeners = new n1.ListenerSet();
     public final EventDispatcher analytics = new EventDispatcher();
     public final List<Object> mediaSources = new ArrayList<>();
     public final PeriodDetails period = new PeriodDetails();

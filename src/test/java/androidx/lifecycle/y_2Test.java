@@ -237,13 +237,13 @@ public class y_2Test {
     }
 
     @Test
-    public void kind19StoresSessionIdAndPostsEvent() {
+    public void kind19StoresSessionIdAndTellsListener() {
         var engine = new PlayerEngine(app);
-        var set = engine.audioSessionListeners = new com.google.android.gms.internal.cast.g0_2(null);
+        var set = engine.audioSessionListeners = new com.google.android.gms.internal.cast.g0_2((common.Update.Listener) (old, id) -> log.add(old + "->" + id));
         set.c = new HandlerWrapper(new Handler(Looper.getMainLooper()));
         run(19, engine);
-        assertTrue(set.f instanceof Integer);
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asList("null->" + set.f), log);
     }
 
     @Test

@@ -192,13 +192,15 @@ public class DispatchTaskTest {
 
     @Test
     public void kind17ReplacesValueAndPostsUpdateOnlyWhileLooperAlive() throws Exception {
-        g0_2 st = new g0_2(null);
+        List<Object> told = new ArrayList<>();
+        g0_2 st = new g0_2((Update.Listener) (old, v) -> told.add(old + "->" + v));
         st.c = queue(getMainLooper());
         st.f = 1;
         StateUpdater inc = v -> (Integer) v + 1;
         run(st, 17, inc);
-        Update u = (Update) got.get(0);
-        assertTrue(st.f.equals(2) && u.owner == st && u.value.equals(2));
+        ((Update) got.get(0)).run();
+        ((Update) got.get(0)).run();
+        assertTrue(st.f.equals(2) && told.equals(List.of("null->2")));
         HandlerThread dead = new HandlerThread("dead");
         dead.start();
         st.c = queue(dead.getLooper());
@@ -271,14 +273,15 @@ public class DispatchTaskTest {
     public void kinds24To26UpdatePlayerState() {
         PlayerCore core = new PlayerCore();
         core.analytics.listeners.add((flag, event) -> got.add(List.of(flag, event)));
+        core.listeners.listeners.add((flag, event) -> got.add(List.of(flag, event)));
         PlayerHolder ph = new PlayerHolder();
         ph.player = core;
         WorkStateHolder s = new WorkStateHolder();
         s.target = ph;
         StateEvent e = new StateEvent();
         run(s, 24, e);
-        Object[] q = core.listeners.queued.get(0);
-        assertTrue(core.stateEvent == e && q[0].equals(25) && ((ListenerNotifier) q[1]).event == e);
+        List<?> q = (List<?>) got.remove(0);
+        assertTrue(core.stateEvent == e && q.get(0).equals(25) && ((ListenerNotifier) q.get(1)).event == e);
         new DispatchTask(s, new MetadataInfo(), null).run();
         assertNotNull(core.metadata);
         PlayerEvent pe = new PlayerEvent();

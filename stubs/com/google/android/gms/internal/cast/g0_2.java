@@ -5,6 +5,8 @@ public final class g0_2 {
     public final Object a;
     public Object c;
     public Object f;
+    // The value the listener was last told.
+    public Object told;
 
     public g0_2(Object listener) {
         a = listener;

@@ -5,11 +5,9 @@ import adsbridge.ReplyCallback;
 import messaging.Messenger;
 
 public final class ResultAdapter implements Messenger.Reply {
-    public final int kind;
     public final RemovalCallback callback;
 
     public ResultAdapter(int kind, RemovalCallback callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

@@ -1,11 +1,9 @@
 package adsbridge;
 
 public final class DeferredCallback implements Runnable {
-    public final int kind;
     public final Object target;
 
     public DeferredCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

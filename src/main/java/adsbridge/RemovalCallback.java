@@ -3,11 +3,9 @@ package adsbridge;
 import android.util.Log;
 
 public final class RemovalCallback {
-    public final int kind;
     public final long identifier;
 
     public RemovalCallback(int kind, long identifier) {
-        this.kind = kind;
         this.identifier = identifier;
     }
 

@@ -6,11 +6,9 @@ import ads.callback.BridgeException;
 import messaging.Messenger;
 
 public final class ReplyCallback implements Messenger.Reply {
-    public final int kind;
     public final ResultSink sink;
 
     public ReplyCallback(int kind, ResultSink sink) {
-        this.kind = kind;
         this.sink = sink;
     }
 

@@ -1,17 +1,10 @@
 package adsbridge;
 
-// Keeps the result of a call to Dart: null on success, or the error.
+// Takes the result of a call to Dart (null on success, or the error); nothing reads it.
 public final class ResultSink {
-    public final int kind;
-    public boolean done;
-    public Object result;
-
     public ResultSink(int kind) {
-        this.kind = kind;
     }
 
     public void accept(Object result) {
-        this.result = result;
-        this.done = true;
     }
 }

@@ -13,12 +13,10 @@ public final class AnalyticsDispatcher {
 
     public static final class Listeners {
         public final ArrayList<Listener> list = new ArrayList<>();
-        public boolean released;
 
         // After release no listener is told anything.
         public void release() {
             list.clear();
-            released = true;
         }
     }
 

@@ -1,7 +1,5 @@
 package analytics;
 
-import android.os.SystemClock;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.BiConsumer;
@@ -17,7 +15,7 @@ public final class EventDispatcher {
     public final ArrayList<BiConsumer<Integer, Object>> listeners = new ArrayList<>();
 
     public EventStamp begin(PeriodId periodId) {
-        return new EventStamp(periodId, SystemClock.elapsedRealtime());
+        return new EventStamp();
     }
 
     public EventStamp generateEventId() {

@@ -11,11 +11,9 @@ import java.util.List;
  */
 public final class CallbackAdapter implements Reply {
     public final int kind;
-    public final ReplyHandler handler;
 
     public CallbackAdapter(int kind, ReplyHandler handler) {
         this.kind = kind;
-        this.handler = handler;
     }
 
     @Override

@@ -3,15 +3,13 @@ package ads.callback;
 import java.util.List;
 import java.util.function.Consumer;
 
-// Turns Dart's reply to a Pigeon call into a result for the callback (kind says which call):
+// Turns Dart's reply to a Pigeon call into a result for the callback:
 // a list of more than one item is [code, message, details] of an error, a shorter list is
 // success (null), anything else means the channel was not reached.
 public final class g0_2 implements Consumer<Object> {
-    public final int a;
     public final Consumer<Object> b;
 
     public g0_2(int kind, Consumer<Object> callback) {
-        a = kind;
         b = callback;
     }
 

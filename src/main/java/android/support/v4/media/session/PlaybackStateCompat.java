@@ -11,7 +11,6 @@ public final class PlaybackStateCompat {
     public final long v;
     public final float w;
     public final long x;
-    public final int y;
     public final CharSequence z;
     public final long A;
     public final ArrayList B;
@@ -27,7 +26,6 @@ public final class PlaybackStateCompat {
         v = bufferedPosition;
         w = speed;
         x = actions;
-        y = errorCode;
         z = errorMessage;
         A = updateTime;
         B = customActions;

@@ -4,18 +4,14 @@ import app.bridge.k4_2;
 
 // Storage work; kind 15 stores an upload status in the record.
 public final class d_2 implements Runnable {
-    public final Object a;
     public final Object b;
     public final Object c;
     public final int d;
-    public final boolean e;
 
     public d_2(Object store, Object record, Object value, int kind, boolean flag) {
-        a = store;
         b = record;
         c = value;
         d = kind;
-        e = flag;
     }
 
     @Override

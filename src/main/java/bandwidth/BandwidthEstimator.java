@@ -19,7 +19,6 @@ public final class BandwidthEstimator {
     public long sampleBytesTransferred;
     public long totalBytesTransferred;
     public long totalElapsedTimeMs;
-    public int lastSampleElapsedMs;
     public long lastSampleBytes;
     public long lastReportedBitrate = Long.MIN_VALUE;
 
@@ -41,7 +40,6 @@ public final class BandwidthEstimator {
         if (elapsedMs == 0 && bytes == 0 && bitrate == lastReportedBitrate) {
             return;
         }
-        lastSampleElapsedMs = elapsedMs;
         lastSampleBytes = bytes;
         lastReportedBitrate = bitrate;
     }

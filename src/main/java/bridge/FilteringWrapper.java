@@ -10,13 +10,9 @@ import java.util.List;
 public final class FilteringWrapper implements PayloadParser {
     public final PayloadParser delegate;
     public final List filter;
-    public final int kind;
-    public final boolean flag;
 
     public FilteringWrapper(PayloadParser delegate, List filter, int kind, boolean flag) {
         this.delegate = delegate;
         this.filter = filter;
-        this.kind = kind;
-        this.flag = flag;
     }
 }

@@ -7,14 +7,10 @@ import handlers.PlatformCallHandler;
 public final class PlatformChannel {
     public final EngineMessenger messenger;
     public final String name;
-    public final ObjectCodec codec;
-    public final Object taskQueue;
 
     public PlatformChannel(EngineMessenger messenger, String name, ObjectCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
-        this.taskQueue = taskQueue;
     }
 
     public void setCallHandler(PlatformCallHandler handler) {

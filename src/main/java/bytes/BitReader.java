@@ -1,15 +1,13 @@
 package bytes;
 
 /**
- * Reads big-endian bit fields from data, up to limit bytes.
+ * Reads big-endian bit fields from data.
  */
 public final class BitReader {
-    public final int limit;
     public final byte[] data;
     public int bitPosition;
 
     public BitReader(int limit, byte[] data) {
-        this.limit = limit;
         this.data = data;
     }
 

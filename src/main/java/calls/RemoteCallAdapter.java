@@ -9,12 +9,7 @@ import errors.ApiFailure;
 import tasks.ResultTask;
 
 public final class RemoteCallAdapter {
-    public final int kind;
-    public final Object target;
-
     public RemoteCallAdapter(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     // Sends call `methodKey` to the service with a callback binder. The service answers on the

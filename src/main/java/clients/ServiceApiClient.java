@@ -9,16 +9,12 @@ import app.dialog.TaskOptions;
 import calls.RemoteCallAdapter;
 import com.google.android.gms.common.api.Status;
 import errors.ApiFailure;
-import java.util.ArrayList;
 import services.AvailabilityLight;
 import tasks.ResultTask;
 
 public final class ServiceApiClient {
     public final Context context;
     public final AvailabilityLight availability;
-    // Calls sent to the service, each with the task that its answer completes.
-    public final ArrayList<TaskOptions> calls = new ArrayList<>();
-    public final ArrayList<ResultTask> results = new ArrayList<>();
 
     public ServiceApiClient(Context context, AvailabilityLight availability) {
         this.context = context;
@@ -29,8 +25,6 @@ public final class ServiceApiClient {
     // answer completes the task. A service that can't be bound fails the task.
     public synchronized ResultTask execute(int method, TaskOptions options) {
         ResultTask task = new ResultTask();
-        calls.add(options);
-        results.add(task);
         RemoteCallAdapter call = (RemoteCallAdapter) ((TaskOptions) options.parent).parent;
         ServiceConnection connection = new ServiceConnection() {
             @Override

@@ -12,14 +12,12 @@ public final class AsyncCodecAdapter {
     public final MediaCodec codec;
     public final HandlerThread callbackThread;
     public final CodecQueue queue;
-    public final CodecController controller;
     public boolean released;
 
     public AsyncCodecAdapter(MediaCodec codec, HandlerThread callbackThread, CodecQueue queue, CodecController controller) {
         this.codec = codec;
         this.callbackThread = callbackThread;
         this.queue = queue;
-        this.controller = controller;
     }
 
     public static void configure(AsyncCodecAdapter adapter, MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {

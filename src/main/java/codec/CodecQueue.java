@@ -5,11 +5,9 @@ import android.os.HandlerThread;
 
 // Queues input buffers to the codec from its own thread.
 public final class CodecQueue {
-    public final MediaCodec codec;
     public final HandlerThread thread;
 
     public CodecQueue(MediaCodec codec, HandlerThread thread) {
-        this.codec = codec;
         this.thread = thread;
     }
 }

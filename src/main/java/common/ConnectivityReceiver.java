@@ -8,11 +8,9 @@ import crashlytics.reporting.DispatchTask;
 
 // Each connectivity broadcast re-reads the network type for the owner (DispatchTask kind 19).
 public final class ConnectivityReceiver extends BroadcastReceiver {
-    public final int kind;
     public final Object owner;
 
     public ConnectivityReceiver(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

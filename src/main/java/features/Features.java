@@ -3,5 +3,5 @@ package features;
 import app.tasks.TaskStep;
 
 public final class Features {
-    public static final TaskStep required = new TaskStep("required", 1);
+    public static final TaskStep required = new TaskStep();
 }

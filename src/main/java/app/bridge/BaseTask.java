@@ -8,10 +8,8 @@ import android.os.Looper;
  */
 public abstract class BaseTask implements Runnable {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    public final MeasurementHost host;
 
     public BaseTask(MeasurementHost host) {
-        this.host = host;
     }
 
     // A new schedule replaces any pending run.

@@ -9,11 +9,9 @@ import android.content.Context;
  */
 public final class ClientTask implements Runnable {
     public final MeasurementServiceClient client;
-    public final int kind;
 
     public ClientTask(MeasurementServiceClient client, int kind) {
         this.client = client;
-        this.kind = kind;
     }
 
     @Override

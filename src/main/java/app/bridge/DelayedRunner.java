@@ -5,12 +5,10 @@ package app.bridge;
  */
 public final class DelayedRunner extends BaseTask {
     public final TriggerRegistrar registrar;
-    public final int kind;
 
     public DelayedRunner(TriggerRegistrar registrar, MeasurementHost host, int kind) {
         super(host);
         this.registrar = registrar;
-        this.kind = kind;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class TaskOptionsTest {
     assertSame(root, bare.parent);
     assertFalse(bare.enabled);
 
-    root.tasks = new TaskStep[] {new TaskStep("a", 1L)};
+    root.tasks = new TaskStep[] {new TaskStep()};
     TaskOptions copy = root.copy();
     assertTrue(copy.enabled);
     assertSame(root.tasks, copy.tasks);

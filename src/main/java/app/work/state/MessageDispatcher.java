@@ -10,20 +10,14 @@ import java.util.concurrent.Executor;
 public final class MessageDispatcher implements Executor {
     public final MessageChannelHost host;
     public final String name;
-    public final MethodCodec codec;
-    public final Object taskQueue;
-    public Object handler;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public MessageDispatcher(MessageChannelHost host, String name, MethodCodec codec, Object taskQueue) {
         this.host = host;
         this.name = name;
-        this.codec = codec;
-        this.taskQueue = taskQueue;
     }
 
     public void setHandler(Object handler) {
-        this.handler = handler;
         host.setMessageHandler(name, handler);
     }
 

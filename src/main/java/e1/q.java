@@ -7,7 +7,6 @@ public final class q {
     public String a;
     public int d;
     public int e;
-    public String l;
     public String n;
     public List q;
     public int K;
@@ -19,7 +18,6 @@ public final class q {
         a = builder.a;
         d = builder.d;
         e = builder.e;
-        l = builder.l;
         n = builder.m;
         q = builder.p;
         K = builder.J;

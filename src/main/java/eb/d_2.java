@@ -4,9 +4,6 @@ import java.util.HashMap;
 
 // The plugin's result map; kind 0 starts empty.
 public final class d_2 extends HashMap<Object, Object> {
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 }

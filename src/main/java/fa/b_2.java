@@ -5,10 +5,7 @@ import java.util.function.Consumer;
 // Result callback of a Pigeon call to Dart; kind 0 is the one whose caller does not use the
 // result, so it is dropped.
 public final class b_2 implements Consumer<Object> {
-    public final int a;
-
     public b_2(int kind) {
-        a = kind;
     }
 
     @Override

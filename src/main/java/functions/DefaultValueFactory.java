@@ -4,9 +4,6 @@ package functions;
  * Names, by kind, the default value a store falls back to.
  */
 public final class DefaultValueFactory {
-    public final int kind;
-
     public DefaultValueFactory(int kind) {
-        this.kind = kind;
     }
 }

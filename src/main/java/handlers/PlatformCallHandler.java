@@ -10,11 +10,9 @@ import org.json.JSONObject;
  * the value the platform applies. Other methods give null (not handled).
  */
 public final class PlatformCallHandler {
-    public final int kind;
     public final BridgeHandler owner;
 
     public PlatformCallHandler(int kind, BridgeHandler owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

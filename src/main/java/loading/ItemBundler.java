@@ -3,10 +3,7 @@ package loading;
 import android.os.Bundle;
 
 public final class ItemBundler {
-    public final int kind;
-
     public ItemBundler(int kind) {
-        this.kind = kind;
     }
 
     // Puts the item's text under key "0".

@@ -18,7 +18,6 @@ public class MediaTimeline {
         if (offset == null) {
             throw new IllegalArgumentException("No period " + uid);
         }
-        period.uid = uid;
         period.offset = offset;
         return period;
     }

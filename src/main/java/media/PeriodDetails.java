@@ -1,6 +1,5 @@
 package media;
 
 public final class PeriodDetails {
-    public Object uid;
     public long offset;
 }

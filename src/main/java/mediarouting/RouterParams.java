@@ -5,11 +5,9 @@ import routing.RouterParamsBuilder;
 public final class RouterParams {
     public final boolean outputSwitcherEnabled;
     public final boolean sessionTransferEnabled;
-    public final boolean remoteToLocalEnabled;
 
     public RouterParams(RouterParamsBuilder builder) {
         this.outputSwitcherEnabled = builder.outputSwitcherEnabled;
         this.sessionTransferEnabled = builder.sessionTransferEnabled;
-        this.remoteToLocalEnabled = builder.remoteToLocalEnabled;
     }
 }

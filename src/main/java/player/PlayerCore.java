@@ -26,8 +26,6 @@ public final class PlayerCore implements ExoPlayer {
     public SurfaceHolder surfaceHolder;
     public boolean ownsSurfaceHolder;
     public Surface outputSurface;
-    public int surfaceWidth;
-    public int surfaceHeight;
     public int pendingUpdates;
     public int pendingReason;
     public boolean hasPendingReason;
@@ -54,8 +52,6 @@ public final class PlayerCore implements ExoPlayer {
     }
 
     public void updateSurfaceSize(int width, int height) {
-        surfaceWidth = width;
-        surfaceHeight = height;
     }
 
     // A surface set directly replaces any holder the player was listening to.

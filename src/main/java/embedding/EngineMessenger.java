@@ -5,7 +5,7 @@ import handlers.PlatformCallHandler;
 import java.util.HashMap;
 
 /**
- * Routes calls by channel name: a call for a channel reaches the handler registered under it.
+ * Holds the platform-call handler that each channel registers under its name.
  */
 public final class EngineMessenger {
     public final HashMap<String, PlatformCallHandler> handlers = new HashMap<>();

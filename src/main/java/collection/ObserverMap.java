@@ -13,10 +13,6 @@ public final class ObserverMap<K, V> implements Iterable<Map.Entry<K, V>> {
         return map.putIfAbsent(key, value);
     }
 
-    public V remove(K key) {
-        return map.remove(key);
-    }
-
     @Override
     public Iterator<Map.Entry<K, V>> iterator() {
         return new ObserverMapIterator<>(new ArrayList<>(map.entrySet()).iterator());

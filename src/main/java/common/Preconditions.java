@@ -22,10 +22,4 @@ public final class Preconditions {
             throw new IllegalStateException(message);
         }
     }
-
-    public static void checkArgument(String message, boolean ok) {
-        if (!ok) {
-            throw new IllegalArgumentException(message);
-        }
-    }
 }

@@ -1,10 +1,7 @@
 package sections;
 
 import bytes.ByteReader;
-import bytes.TimestampCorrector;
-import extract.ExtractorSink;
 import ts.SectionConsumer;
-import ts.TrackIds;
 import ts.TransportExtractor;
 
 /**
@@ -17,10 +14,6 @@ public final class ProgramMapHandler implements SectionConsumer {
     public ProgramMapHandler(TransportExtractor extractor, int pid) {
         this.extractor = extractor;
         this.pid = pid;
-    }
-
-    @Override
-    public void onStart(TimestampCorrector corrector, ExtractorSink sink, TrackIds ids) {
     }
 
     // A program map section (table id 2) counts its program as seen.

@@ -5,7 +5,8 @@ import bytes.TimestampCorrector;
 import extract.ExtractorSink;
 
 public interface SectionConsumer {
-    void onStart(TimestampCorrector corrector, ExtractorSink sink, TrackIds ids);
+    default void onStart(TimestampCorrector corrector, ExtractorSink sink, TrackIds ids) {
+    }
 
     void consume(ByteReader section);
 }

@@ -2,9 +2,6 @@ package n1;
 
 // A player event for the listeners; kind says which.
 public final class x_2 {
-    public final int a;
-
     public x_2(int kind) {
-        a = kind;
     }
 }

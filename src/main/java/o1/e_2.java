@@ -1,7 +1,5 @@
 package o1;
 
-import android.os.SystemClock;
-
 import java.util.HashMap;
 
 import n1.ListenerSet;
@@ -16,7 +14,7 @@ public final class e_2 {
 
     // Event time for the reading period.
     public a_2 S() {
-        return new a_2(SystemClock.elapsedRealtime(), d.f);
+        return new a_2();
     }
 
     public void T(a_2 eventTime, int flag, Object event) {

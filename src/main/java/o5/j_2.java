@@ -1,12 +1,10 @@
 package o5;
 
-// Id of a piece of work: its work spec id (a) and generation (b).
+// Id of a piece of work: its work spec id (a).
 public final class j_2 {
     public final String a;
-    public final int b;
 
-    public j_2(String workSpecId, int generation) {
+    public j_2(String workSpecId) {
         a = workSpecId;
-        b = generation;
     }
 }

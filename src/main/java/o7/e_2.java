@@ -7,13 +7,12 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-// Either a media controller of a session (t) or a key handler over the key event channel (u).
+// Either a media controller of a session or a key handler over the key event channel (u).
 public final class e_2 implements na.y_2 {
-    public MediaController t;
     public h_2 u;
 
     public e_2(Context context, MediaSession.Token token) {
-        t = new MediaController(context, token);
+        new MediaController(context, token);
     }
 
     public e_2(h_2 channel) {

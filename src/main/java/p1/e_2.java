@@ -1,8 +1,5 @@
 package p1;
 
-import android.media.AudioDeviceInfo;
-
-// Audio output router: a is the device the track is routed to.
+// Audio output router of a track.
 public final class e_2 {
-    public AudioDeviceInfo a;
 }

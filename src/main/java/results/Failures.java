@@ -1,14 +1,8 @@
 package results;
 
-// A failed result carrying its error.
+// A failed result.
 public final class Failures {
-    public final Throwable error;
-
-    private Failures(Throwable error) {
-        this.error = error;
-    }
-
     public static Failures of(Throwable error) {
-        return new Failures(error);
+        return new Failures();
     }
 }

@@ -2,7 +2,6 @@ package runtime;
 
 import app.work.state.TaskRouter;
 import crash.CrashController;
-import java.util.ArrayList;
 import listeners.ListenerAdapter;
 import tasks.ResultTask;
 import tasks.SuccessTaskContinuation;
@@ -13,7 +12,6 @@ public final class KindedCallback implements SuccessTaskContinuation {
     public final int kind;
     public final Object owner;
     public Object target;
-    public final ArrayList<ListenerAdapter> listeners = new ArrayList<>();
 
     public KindedCallback(int kind, Object owner) {
         this.kind = kind;
@@ -21,7 +19,6 @@ public final class KindedCallback implements SuccessTaskContinuation {
     }
 
     public void register(ListenerAdapter listener) {
-        listeners.add(listener);
     }
 
     // Kind 13 (owner: TaskRouter whose second is the CrashController) sends the cached reports once

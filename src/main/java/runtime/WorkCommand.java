@@ -7,13 +7,11 @@ import workruntime.WorkToken;
 public final class WorkCommand implements Runnable {
     public final WorkProcessor processor;
     public final WorkToken token;
-    public final boolean foreground;
     public final int reason;
 
     public WorkCommand(WorkProcessor processor, WorkToken token, boolean foreground, int reason) {
         this.processor = processor;
         this.token = token;
-        this.foreground = foreground;
         this.reason = reason;
     }
 

@@ -7,16 +7,7 @@ import java.util.Map;
 
 // A failed DRM request: the data spec, final URI, response headers and bytes loaded.
 public final class z_2 extends IOException {
-    public final k1.l_2 a;
-    public final Uri b;
-    public final Map c;
-    public final long d;
-
     public z_2(k1.l_2 spec, Uri uri, Map headers, long bytesLoaded, Throwable cause) {
         super(cause);
-        a = spec;
-        b = uri;
-        c = headers;
-        d = bytesLoaded;
     }
 }

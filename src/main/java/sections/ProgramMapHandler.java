@@ -9,11 +9,9 @@ import ts.TransportExtractor;
  */
 public final class ProgramMapHandler implements SectionConsumer {
     public final TransportExtractor extractor;
-    public final int pid;
 
     public ProgramMapHandler(TransportExtractor extractor, int pid) {
         this.extractor = extractor;
-        this.pid = pid;
     }
 
     // A program map section (table id 2) counts its program as seen.

@@ -4,7 +4,6 @@ import media.TaskCounts;
 
 public final class ReportTask {
     public final int group;
-    public final TaskCounts counts;
     public final int position;
     public final TaskConfig config;
     public final int index;
@@ -14,7 +13,6 @@ public final class ReportTask {
 
     public ReportTask(int group, TaskCounts counts, int position, TaskConfig config, int index, boolean flag, TaskRunner runner, int size) {
         this.group = group;
-        this.counts = counts;
         this.position = position;
         this.config = config;
         this.index = index;

@@ -2,11 +2,9 @@ package selection;
 
 // Shared by every ReportTask built in one createTasks call.
 public final class TaskRunner {
-    public final TaskContext context;
     public final TaskConfig config;
 
     public TaskRunner(TaskContext context, TaskConfig config) {
-        this.context = context;
         this.config = config;
     }
 }

@@ -8,11 +8,9 @@ import player.PlayerCore;
 
 // Kind 0 hands the holder's surface to the player while it exists.
 public final class SurfaceCallback implements SurfaceHolder.Callback {
-    public final int kind;
     public final ExoPlayer player;
 
     public SurfaceCallback(int kind, ExoPlayer player) {
-        this.kind = kind;
         this.player = player;
     }
 

@@ -4,14 +4,12 @@ import delivery.DeliveryPriority;
 
 public final class DeliveryTarget {
     public final String name;
-    public final DeliveryPriority priority;
 
-    public DeliveryTarget(String name, DeliveryPriority priority) {
+    public DeliveryTarget(String name) {
         this.name = name;
-        this.priority = priority;
     }
 
     public DeliveryTarget withPriority(DeliveryPriority newPriority) {
-        return new DeliveryTarget(name, newPriority);
+        return new DeliveryTarget(name);
     }
 }

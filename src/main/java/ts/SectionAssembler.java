@@ -4,9 +4,6 @@ package ts;
  * Collects the sections of one PID and hands each complete one to its consumer.
  */
 public final class SectionAssembler {
-    public final SectionConsumer consumer;
-
     public SectionAssembler(SectionConsumer consumer) {
-        this.consumer = consumer;
     }
 }

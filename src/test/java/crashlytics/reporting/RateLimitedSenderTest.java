@@ -16,7 +16,7 @@ import transport.*;
 public class RateLimitedSenderTest {
     static RateLimitedSender sender(String target) {
         ReportTransport t = new ReportTransport();
-        t.target = new DeliveryTarget(target, null);
+        t.target = new DeliveryTarget(target);
         config.RateLimitConfig c = new config.RateLimitConfig();
         c.maxCapacity = 2;
         c.refillIntervalSeconds = 60;

@@ -338,7 +338,7 @@ public class TaskRouterTest {
         c.sessionReports = new CrashController.SessionReports();
         c.sessionReports.cleaner = cleaner;
         var transport = new ReportTransport();
-        transport.target = new DeliveryTarget("crash", delivery.DeliveryPriority.HIGHEST);
+        transport.target = new DeliveryTarget("crash");
         var limits = new RateLimitConfig();
         limits.maxCapacity = 10;
         c.sessionReports.sender = new RateLimitedSender(transport, limits, new EventStore());

@@ -27,9 +27,9 @@ public final class f4_2 {
         return list;
     }
 
-    // The spec's work id; o_2 keeps no generation, so it is 0.
+    // The spec's work id.
     public static o5.j_2 e(o5.o_2 spec) {
-        return new o5.j_2(spec.a, 0);
+        return new o5.j_2(spec.a);
     }
 
     // Runs the query on the database; copy (read the cursor into memory) is not needed here.

@@ -123,7 +123,7 @@ public class TaskRunnerTest {
     j.k = container;
     var data = new WebViewInitData();
     data.initData = new WebViewInitData.JavaScriptNativeBridgeInitData();
-    data.omidInitializer = new zzfe(ctx, null);
+    data.omidInitializer = new zzfe();
     j.c.d = CompletableFuture.completedFuture(data);
     run(7, j);
     assertSame(data, ((n_2) j.b.get()).initData);

@@ -6,13 +6,11 @@ public final class b_2 {
     public final JavaScriptMessage.MsgType type;
     public final String sid;
     public final Object data;
-    public final Object extra;
 
     public b_2(JavaScriptMessage.MsgChannel channel, JavaScriptMessage.MsgType type, String sid, Object data, Object extra) {
         this.channel = channel;
         this.type = type;
         this.sid = sid;
         this.data = data;
-        this.extra = extra;
     }
 }

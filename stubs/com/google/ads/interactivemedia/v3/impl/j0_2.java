@@ -6,11 +6,6 @@ import android.webkit.WebViewClient;
 import com.google.ads.interactivemedia.v3.internal.zzafx;
 
 public final class j0_2 extends WebViewClient {
-    public final l0_2 a;
-    public final zzafx b;
-
     public j0_2(l0_2 bridge, zzafx proxy) {
-        a = bridge;
-        b = proxy;
     }
 }

@@ -7,10 +7,8 @@ import omid.SessionRegistry;
 
 public final class m0 {
     public final SessionRegistry a;
-    public final ViewGroup b;
 
     public m0(SessionRegistry a, ViewGroup b) {
         this.a = a;
-        this.b = b;
     }
 }

@@ -5,10 +5,8 @@ import com.google.ads.interactivemedia.v3.impl.data.WebViewInitData;
 
 public final class n_2 {
     public final WebViewInitData initData;
-    public final d_2 handler;
 
     public n_2(WebViewInitData initData, d_2 handler) {
         this.initData = initData;
-        this.handler = handler;
     }
 }

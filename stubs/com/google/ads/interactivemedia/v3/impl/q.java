@@ -6,11 +6,6 @@ import android.webkit.WebView;
 import com.google.ads.interactivemedia.v3.internal.zzfe;
 
 public final class q {
-    public final WebView a;
-    public final zzfe b;
-
     public q(WebView webView, zzfe messenger) {
-        a = webView;
-        b = messenger;
     }
 }

@@ -6,12 +6,7 @@ import android.view.ViewGroup;
 import java.util.function.Function;
 
 public final class x0 implements Function<Object, Object> {
-    public final int kind;
-    public final w_2 slot;
-
     public x0(int kind, w_2 slot) {
-        this.kind = kind;
-        this.slot = slot;
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stand-in for the IMA ads SDK's loader stats message: x sets the load round trip.
+// Stand-in for the IMA ads SDK's loader stats message: x takes the load round trip.
 package com.google.ads.interactivemedia.v3.internal;
 
 public final class zzafy {
-    public zzafw loadRtt;
-
     public void x(zzafw value) {
-        loadRtt = value;
     }
 }

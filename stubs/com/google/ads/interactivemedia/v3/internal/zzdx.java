@@ -5,12 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class zzdx implements View.OnTouchListener {
-    // Copy of the last touch on the view.
-    public MotionEvent a;
-
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        a = MotionEvent.obtain(event);
         return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IMA ads SDK's consent settings: consent keys by type and the id-less evaluation flag.
+// Stand-in for the IMA ads SDK's consent settings: c is the default consent key map.
 package com.google.ads.interactivemedia.v3.internal;
 
 import java.util.Collections;
@@ -6,11 +6,7 @@ import java.util.Collections;
 public final class zzef {
     // No consent keys unless the init data names some.
     public static final zzqx c = zzqx.b(Collections.emptyMap());
-    public final zzqx a;
-    public final boolean b;
 
     public zzef(zzqx a, boolean b) {
-        this.a = a;
-        this.b = b;
     }
 }

@@ -12,7 +12,7 @@ public final class zzet {
     public int d;
 
     public static zzafw c(long start, long end) {
-        return new zzafw(start, end);
+        return new zzafw();
     }
 
     public static final class Stats {

@@ -7,17 +7,10 @@ import android.webkit.WebView;
 import omid.SessionRegistry;
 
 public final class zzfe {
-    public final Context a;
     // The Open Measurement partner, null when none is set.
     public SessionRegistry b;
-    public final WebView c;
-
-    public zzfe(Context context, WebView webView) {
-        a = context;
-        c = webView;
-    }
 
     public static zzfe b(Context context, WebView webView) {
-        return new zzfe(context, webView);
+        return new zzfe();
     }
 }

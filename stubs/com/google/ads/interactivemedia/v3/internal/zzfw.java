@@ -8,12 +8,10 @@ import java.util.List;
 
 public final class zzfw {
     public List<String> adapters = new ArrayList<>();
-    public int timeoutMs;
     public final ArrayList<Class<?>> loaded = new ArrayList<>();
 
     public void a(List<String> adapters, Integer timeoutMs) {
         this.adapters = adapters;
-        this.timeoutMs = timeoutMs;
     }
 
     // Adapter classes that are not present are skipped.

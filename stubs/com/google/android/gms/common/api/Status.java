@@ -4,13 +4,9 @@ package com.google.android.gms.common.api;
 public final class Status {
     public final int code;
     public final String message;
-    public final Object resolution;
-    public final Object connectionResult;
 
     public Status(int code, String message, Object resolution, Object connectionResult) {
         this.code = code;
         this.message = message;
-        this.resolution = resolution;
-        this.connectionResult = connectionResult;
     }
 }

@@ -1,19 +1,18 @@
 package channels;
 
 import messaging.MessageEncoder;
+import messaging.MessageSender;
 import messaging.Messenger;
 
-public final class MessageChannel {
-    public final Messenger messenger;
+public class MessageChannel {
+    public final MessageSender messenger;
     public final String name;
     public final MessageEncoder codec;
-    public final Object taskQueue;
 
-    public MessageChannel(Messenger messenger, String name, MessageEncoder codec, Object taskQueue) {
+    public MessageChannel(MessageSender messenger, String name, MessageEncoder codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
-        this.taskQueue = taskQueue;
     }
 
     public void send(Object message, Messenger.Reply reply) {

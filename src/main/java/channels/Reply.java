@@ -1,6 +1,7 @@
 package channels;
 
+import messaging.Messenger;
+
 // The reply the Dart side sends back to a message sent on a channel.
-public interface Reply {
-    void reply(Object reply);
+public interface Reply extends Messenger.Reply {
 }

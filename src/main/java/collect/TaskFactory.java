@@ -1,22 +1,10 @@
 package collect;
 
-import java.util.AbstractList;
+import com.google.ads.interactivemedia.v3.internal.zzqu;
 
 // An immutable list over a copied array.
-public final class TaskFactory extends AbstractList<Object> {
-    private final Object[] items;
-
+public final class TaskFactory extends zzqu {
     public TaskFactory(Object[] items) {
-        this.items = items.clone();
-    }
-
-    @Override
-    public Object get(int index) {
-        return items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
+        super(items);
     }
 }

@@ -1,24 +1,13 @@
 package e8;
 
-import java.util.AbstractList;
+import com.google.ads.interactivemedia.v3.internal.zzqu;
+
 import java.util.Collection;
 
 // An immutable list.
-public class i0_2 extends AbstractList<Object> {
-    private final Object[] items;
-
+public class i0_2 extends zzqu {
     public i0_2(Object[] items) {
-        this.items = items;
-    }
-
-    @Override
-    public Object get(int index) {
-        return items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
+        super(items);
     }
 
     // copyOf: the list itself when already immutable.

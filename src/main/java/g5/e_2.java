@@ -5,13 +5,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 // Work processor: keeps the running work by work spec id (guarded by k), the start requests it
-// accepted and the listeners told when work finishes (j).
-public final class e_2 {
+// accepted, why each stopped work stopped, and the listeners told when work finishes (j).
+public class e_2 {
     public static final String l = "Processor";
     public final Object k = new Object();
     public final ArrayList j = new ArrayList<>();
     public final HashMap<String, e0_2> running = new HashMap<>();
-    public final LinkedHashMap<j_2, Object> started = new LinkedHashMap<>();
+    public final LinkedHashMap<Object, Object> started = new LinkedHashMap<>();
+    public final HashMap<Object, Integer> stopReasons = new HashMap<>();
 
     public e0_2 c(String workSpecId) {
         return running.get(workSpecId);
@@ -28,6 +29,18 @@ public final class e_2 {
                 return false;
             }
             started.put(token, runtimeExtras);
+            return true;
+        }
+    }
+
+    // True when the token's start was accepted; it stops with the given reason.
+    public boolean stopWork(Object token, int reason) {
+        synchronized (k) {
+            if (!started.containsKey(token)) {
+                return false;
+            }
+            started.remove(token);
+            stopReasons.put(token, reason);
             return true;
         }
     }

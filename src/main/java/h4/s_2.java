@@ -1,13 +1,11 @@
 package h4;
 
-// A SQL query with its bound string arguments (index 1 is the first).
-public final class s_2 {
-    public final String sql;
-    public final String[] args;
+import sqlite.QueryStatement;
 
+// A SQL query with its bound string arguments (index 1 is the first).
+public final class s_2 extends QueryStatement {
     private s_2(int argCount, String sql) {
-        this.sql = sql;
-        this.args = new String[argCount];
+        super(argCount, sql);
     }
 
     public static s_2 c(int argCount, String sql) {
@@ -15,11 +13,11 @@ public final class s_2 {
     }
 
     public void d(int index, String value) {
-        args[index - 1] = value;
+        bindString(index, value);
     }
 
     // Release: the bound arguments are cleared.
     public void i() {
-        java.util.Arrays.fill(args, null);
+        release();
     }
 }

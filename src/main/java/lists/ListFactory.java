@@ -1,10 +1,11 @@
 package lists;
 
-import java.util.Arrays;
 import java.util.List;
+
+import collections.Lists;
 
 public final class ListFactory {
     public static List<Object> of(Object... items) {
-        return Arrays.asList(items);
+        return Lists.of(items);
     }
 }

@@ -1,12 +1,13 @@
 package ob;
 
-import java.util.Arrays;
 import java.util.List;
+
+import collections.Lists;
 
 // Kotlin collection helpers.
 public final class j_2 {
     // listOf(items)
     public static List W(Object... items) {
-        return Arrays.asList(items);
+        return Lists.of(items);
     }
 }

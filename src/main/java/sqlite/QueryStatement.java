@@ -1,11 +1,11 @@
 package sqlite;
 
 // A SQL statement with its bound string arguments (index 1 is the first).
-public final class QueryStatement {
+public class QueryStatement {
     public final String sql;
     public final String[] args;
 
-    private QueryStatement(int argCount, String sql) {
+    protected QueryStatement(int argCount, String sql) {
         this.sql = sql;
         this.args = new String[argCount];
     }

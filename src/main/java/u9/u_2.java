@@ -11,13 +11,11 @@ public final class u_2 {
     public final f_2 a;
     public final String b;
     public final n_2 c;
-    public final Object d;
 
     public u_2(f_2 messenger, String name, n_2 codec, Object taskQueue) {
         a = messenger;
         b = name;
         c = codec;
-        d = taskQueue;
     }
 
     public void u(Object message, Consumer<Object> reply) {

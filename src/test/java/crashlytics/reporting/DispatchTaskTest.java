@@ -258,7 +258,7 @@ public class DispatchTaskTest {
     public void kind21StopsWorkWithReasonThreeLater() {
         WorkProcessor p = new WorkProcessor();
         WorkToken token = new WorkToken();
-        p.running.add(token);
+        p.started.put(token, null);
         scheduler.SchedulerHolder h = new scheduler.SchedulerHolder();
         h.launcher = new TaskRouter(p, new MessageDispatcher(null, null, null, null));
         run(h, 21, token);

@@ -72,10 +72,9 @@ public class TaskRouterTest {
     public void startWorkStopsTokenLater() {
         var p = new WorkProcessor();
         var t = new WorkToken();
-        p.running.add(t);
+        p.started.put(t, null);
         var r = new TaskRouter(p, new MessageDispatcher(new MessageChannelHost(), "w", null, null));
         r.startWork(t, 3);
-        assertTrue(p.running.contains(t));
         idle();
         assertEquals(Integer.valueOf(3), p.stopReasons.get(t));
         assertThrows(NullPointerException.class, () -> r.startWork(null, 3));

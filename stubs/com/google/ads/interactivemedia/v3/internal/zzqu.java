@@ -4,11 +4,12 @@ package com.google.ads.interactivemedia.v3.internal;
 import java.util.AbstractList;
 import java.util.Collection;
 
-public final class zzqu extends AbstractList<Object> {
+// An immutable list over a copied array.
+public class zzqu extends AbstractList<Object> {
     private final Object[] items;
 
-    private zzqu(Object[] items) {
-        this.items = items;
+    protected zzqu(Object[] items) {
+        this.items = items.clone();
     }
 
     public static zzqu q() {

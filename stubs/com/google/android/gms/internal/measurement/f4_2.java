@@ -33,10 +33,6 @@ public final class f4_2 {
     }
 
     // Runs the query on the database; copy (read the cursor into memory) is not needed here.
-    public static Cursor k(WorkDatabase database, h4.s_2 query, boolean copy) {
-        return database.a.rawQuery(query.sql, query.args);
-    }
-
     public static Cursor k(WorkDatabase database, QueryStatement query, boolean copy) {
         return database.a.rawQuery(query.sql, query.args);
     }

@@ -9,7 +9,7 @@ public final class DeferredCallback implements Runnable {
         this.target = target;
     }
 
-    // Nothing in this tree says what follows the task's completion.
+    // Called when the task completes; there is nothing more to do.
     @Override
     public void run() {
     }

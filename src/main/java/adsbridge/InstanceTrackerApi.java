@@ -6,7 +6,7 @@ import messaging.MessageEncoder;
 import messaging.Messenger;
 
 public final class InstanceTrackerApi {
-    // Messages stay Java objects in-process, so the codec passes them through.
+    // Encodes and decodes each message as itself.
     public static final Lazy<MessageEncoder> codec = LazyKt.lazy(() -> new MessageEncoder() {
         @Override
         public Object encode(Object message) {

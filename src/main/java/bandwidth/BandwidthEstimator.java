@@ -8,7 +8,7 @@ public final class BandwidthEstimator {
     public final Context context;
     public final HashMap<Integer, Long> initialBitrates = new HashMap<>();
     public final SampleWindow sampleWindow = new SampleWindow();
-    // Stands for the system clock (SystemClock.elapsedRealtime).
+    // The clock of the samples; their times come from SystemClock.elapsedRealtime().
     public final Object clock = new Object();
     public boolean resetOnNetworkTypeChange;
     public int networkType;

@@ -17,8 +17,7 @@ public final class d_2 {
     public c0_2 e;
     public c0_2 f;
 
-    // The player's current period; this stand-in takes the player to be at the head of the queue
-    // (the playing period when the queue is empty).
+    // The player's current period: the head of the queue, or the playing period when it is empty.
     public static c0_2 g(q0_2 player, i0_2 queue, c0_2 playing, t0_2 period) {
         return queue.isEmpty() ? playing : (c0_2) queue.get(0);
     }

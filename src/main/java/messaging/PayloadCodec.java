@@ -1,6 +1,6 @@
 package messaging;
 
-// Messages stay Java objects in-process, so encoding passes them through.
+// Encodes and decodes each message as itself.
 public final class PayloadCodec implements MessageEncoder {
     public Object encode(Object message) {
         return message;

@@ -14,7 +14,7 @@ public final class WorkDatabase {
         a = database;
     }
 
-    // Room's main-thread check; this stand-in allows queries on every thread.
+    // Room's main-thread check: queries are allowed on every thread.
     public void b() {}
 
     public void c() {

@@ -1,7 +1,7 @@
 package app.bridge;
 
 public final class MeasurementConfig {
-    // appId would select per-app values; flags here hold one value for all apps.
+    // A flag has one value for every app, so appId is not read.
     public boolean isFlagEnabled(String appId, MeasurementFlags.Flag flag) {
         return Boolean.TRUE.equals(flag.get(null));
     }

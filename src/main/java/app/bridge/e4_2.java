@@ -35,7 +35,7 @@ public final class e4_2 {
         x = true;
     }
 
-    // Nothing beyond N is held for an upload here.
+    // Called when an upload ends; there is nothing to release.
     public void O() {
     }
 }

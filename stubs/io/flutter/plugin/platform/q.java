@@ -1,4 +1,4 @@
-// Stand-in for a Flutter platform-view class: only the members this project calls.
+// Stand-in for a class of Flutter's platform-view plugin that keeps one flag, set by f(value).
 package io.flutter.plugin.platform;
 
 public final class q {

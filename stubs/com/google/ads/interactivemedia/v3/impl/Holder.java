@@ -1,4 +1,4 @@
-// Stand-in for the IMA ads SDK's small holder object: u is the one value it keeps.
+// Stand-in for the IMA ads SDK's one-value box: u holds an ads manager's listener list or Handler.
 package com.google.ads.interactivemedia.v3.impl;
 
 public final class Holder {

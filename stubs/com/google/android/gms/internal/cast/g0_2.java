@@ -1,4 +1,4 @@
-// Stand-in for a Play services state holder: a listener, a queue c and the current value f.
+// Stand-in for the Cast SDK's state holder: value f, listener a and the queue c that posts updates.
 package com.google.android.gms.internal.cast;
 
 public final class g0_2 {

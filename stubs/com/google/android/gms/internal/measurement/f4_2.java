@@ -1,4 +1,4 @@
-// Stand-in for Play services / WorkManager helpers the shrinker merged into one class: only the members this project calls.
+// Stand-in for Play services and WorkManager helpers: error replies, work ids and work queries.
 package com.google.android.gms.internal.measurement;
 
 import android.database.Cursor;
@@ -32,7 +32,7 @@ public final class f4_2 {
         return new o5.j_2(spec.a, 0);
     }
 
-    // Runs the query on the database; copy (read the cursor into memory) is not needed here.
+    // Runs the query on the database; copy (read the cursor into memory) is ignored.
     public static Cursor k(WorkDatabase database, QueryStatement query, boolean copy) {
         return database.a.rawQuery(query.sql, query.args);
     }

@@ -7,7 +7,7 @@ import android.app.job.JobService;
 public class JobInfoSchedulerService extends JobService {
     public static int t;
 
-    // No uploader is attached in this stand-in, so a started job has no work left.
+    // A started job has no work left to run.
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;

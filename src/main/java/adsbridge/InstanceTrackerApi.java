@@ -4,20 +4,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import messaging.MessageEncoder;
 import messaging.Messenger;
+import messaging.PayloadCodec;
 
 public final class InstanceTrackerApi {
     // Encodes and decodes each message as itself.
-    public static final Lazy<MessageEncoder> codec = LazyKt.lazy(() -> new MessageEncoder() {
-        @Override
-        public Object encode(Object message) {
-            return message;
-        }
-
-        @Override
-        public Object decode(Object encoded) {
-            return encoded;
-        }
-    });
+    public static final Lazy<MessageEncoder> codec = LazyKt.lazy(PayloadCodec::new);
 
     public final Messenger messenger;
 

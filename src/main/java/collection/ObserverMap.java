@@ -9,10 +9,6 @@ import java.util.Map;
 public final class ObserverMap<K, V> implements Iterable<Map.Entry<K, V>> {
     public final LinkedHashMap<K, V> map = new LinkedHashMap<>();
 
-    public V putIfAbsent(K key, V value) {
-        return map.putIfAbsent(key, value);
-    }
-
     @Override
     public Iterator<Map.Entry<K, V>> iterator() {
         return new ObserverMapIterator<>(new ArrayList<>(map.entrySet()).iterator());

@@ -10,10 +10,6 @@ public class PendingTask {
     private Exception exception;
     private final ArrayList<Runnable> listeners = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }

@@ -311,7 +311,7 @@ public class TaskRouterTest {
         var report = new File(send.fileStore.reportsDir, "s1");
         report.createNewFile();
         var sent = new TaskRouter(TaskResults.succeeded(1), send, 0, false).thenOnSuccess(true);
-        assertTrue(sent.isSuccessful() && send.dataCollection.grantSignal.isComplete() && send.reportActionSignal.isComplete());
+        assertTrue(sent.isSuccessful() && send.dataCollection.grantSignal.isSuccessful() && send.reportActionSignal.isSuccessful());
         assertFalse(report.exists());
         CrashController delete = crash();
         var nativeReport = new File(delete.fileStore.filesDir, "native1");
@@ -319,8 +319,8 @@ public class TaskRouterTest {
         nativeReport.createNewFile();
         report.createNewFile();
         assertTrue(new TaskRouter(null, delete, 0, false).thenOnSuccess(false).isSuccessful());
-        assertFalse(nativeReport.exists() || report.exists() || delete.dataCollection.grantSignal.isComplete());
-        assertTrue(delete.reportActionSignal.isComplete());
+        assertFalse(nativeReport.exists() || report.exists() || delete.dataCollection.grantSignal.isSuccessful());
+        assertTrue(delete.reportActionSignal.isSuccessful());
     }
 
     private static CrashController crash() throws Exception {

@@ -1,4 +1,4 @@
 package adevents;
 
-public final class AdErrorMessage {
+public class AdErrorMessage {
 }

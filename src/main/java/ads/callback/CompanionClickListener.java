@@ -1,4 +1,5 @@
 package ads.callback;
 
 public interface CompanionClickListener {
+    void onCompanionAdClick();
 }

@@ -37,7 +37,7 @@ public class AdCallDispatcherTest {
     @Test
     public void listenersAddTwiceRemoveOnce() {
         AdErrorEvent.AdErrorListener err = e -> {};
-        AdEvent.AdEventListener ev = new AdEvent.AdEventListener() {};
+        AdEvent.AdEventListener ev = e -> {};
         for (int op : new int[] {0, 0, 7}) assertEquals(Collections.singletonList(null), call(op, manager, err));
         for (int op : new int[] {1, 1, 8}) assertEquals(Collections.singletonList(null), call(op, manager, ev));
         assertEquals(Arrays.asList(err, ev), Arrays.asList(((List<?>) manager.d.u).get(0), manager.c.get(0)));

@@ -29,7 +29,7 @@ public class ListenerRegistrarTest {
     @Test
     public void listenersAndRequest() {
         AdErrorEvent.AdErrorListener error = e -> {};
-        AdsLoadedCallback loaded = new AdsLoadedCallback() {};
+        AdsLoadedCallback loaded = e -> {};
         a_2 request = new a_2();
         loader.c = new d0_2();
         List<Object> ok = Collections.singletonList(null);

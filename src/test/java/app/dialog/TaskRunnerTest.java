@@ -114,9 +114,15 @@ public class TaskRunnerTest {
     j.d = new zzet();
     j.d.c = new zzet.Stats();
     j.d.c.e = new zzaco();
-    for (int i = 0; i < 2; i++) {
+    var host = new ads.callback.AdErrorHost();
+    host.api = new ads.callback.AdErrorApi();
+    host.api.holder = new ads.callback.MessengerHolder();
+    var dart = new messaging.Messenger();
+    host.api.holder.messenger = dart;
+    dart.setMessageHandler("dev.flutter.pigeon.interactive_media_ads.AdErrorListener.onAdError", (msg, reply) -> seen.add(msg));
+    for (Object listener : new Object[] {(com.google.ads.interactivemedia.v3.api.AdErrorEvent.AdErrorListener) seen::add, host}) {
       new ads.callback.ListenerRegistrar(new ads.callback.AdsLoaderHost(), 0).accept(
-          Arrays.asList(j, (com.google.ads.interactivemedia.v3.api.AdErrorEvent.AdErrorListener) seen::add), ads.callback.AdSlotCommandTest.replyTo(new Object[1]));
+          Arrays.asList(j, listener), ads.callback.AdSlotCommandTest.replyTo(new Object[1]));
     }
     j.l = () -> {};
     j.m = new zzfw();
@@ -134,9 +140,11 @@ public class TaskRunnerTest {
     j.b = new zzsr();
     j.c.d = CompletableFuture.failedFuture(new RuntimeException());
     run(7, j);
+    shadowOf(getMainLooper()).idle();
     assertTrue(j.b.isCompletedExceptionally());
-    assertEquals(2, seen.size());
-    assertEquals("core component initialization failed", ((b1_2) seen.get(1)).a.getMessage());
+    b1_2 event = (b1_2) seen.get(0);
+    assertEquals("core component initialization failed", event.a.getMessage());
+    assertEquals(List.of(List.of(host, event)), seen.subList(1, seen.size()));
   }
 
   private jobs.WorkItem item(String action) {

@@ -2,10 +2,11 @@
 package com.google.ads.interactivemedia.v3.impl;
 
 import ads.AdFailure;
+import adevents.AdErrorMessage;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 
-public final class b1_2 implements AdErrorEvent {
+public final class b1_2 extends AdErrorMessage implements AdErrorEvent {
     public final AdFailure a;
 
     public b1_2(AdFailure a) {

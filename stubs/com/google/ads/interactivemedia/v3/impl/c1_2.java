@@ -1,5 +1,7 @@
-// Stand-in for the IMA ads SDK's ad event object: only passed through as a Pigeon message.
+// Stand-in for the IMA ads SDK's ad event object: handed to the event listeners and passed through as a Pigeon message.
 package com.google.ads.interactivemedia.v3.impl;
 
-public final class c1_2 {
+import com.google.ads.interactivemedia.v3.api.AdEvent;
+
+public final class c1_2 implements AdEvent {
 }

@@ -1,18 +1,13 @@
-// Stand-in for the IMA ads SDK's immutable map: b copies a map.
+// Stand-in for the IMA ads SDK's immutable map: only the members this project calls.
 package com.google.ads.interactivemedia.v3.internal;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class zzqx {
-    public final Map<String, String> a;
-
-    private zzqx(Map<String, String> a) {
-        this.a = a;
+    private zzqx() {
     }
 
     public static zzqx b(Map<String, String> map) {
-        return new zzqx(Collections.unmodifiableMap(new LinkedHashMap<>(map)));
+        return new zzqx();
     }
 }

@@ -1,17 +1,15 @@
 package analytics;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.function.BiConsumer;
 
 import source.PeriodId;
 
 /**
- * Stamps analytics events and hands each (event flag, event) to every listener.
+ * Hands each (event flag, event) to every listener.
  */
 public final class EventDispatcher {
     public final PeriodTracker periodTracker = new PeriodTracker();
-    public final HashMap<Integer, EventStamp> eventTimes = new HashMap<>();
     public final ArrayList<BiConsumer<Integer, Object>> listeners = new ArrayList<>();
 
     public EventStamp begin(PeriodId periodId) {
@@ -23,7 +21,6 @@ public final class EventDispatcher {
     }
 
     public void sendEvent(EventStamp stamp, int flag, Object event) {
-        eventTimes.put(flag, stamp);
         for (BiConsumer<Integer, Object> listener : listeners) {
             listener.accept(flag, event);
         }

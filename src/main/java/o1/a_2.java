@@ -1,5 +1,5 @@
 package o1;
 
-// When (elapsed realtime) and for which media period an analytics event happened.
+// The marker the analytics collector makes for each event; it holds nothing.
 public final class a_2 {
 }

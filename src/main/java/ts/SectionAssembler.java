@@ -1,9 +1,11 @@
 package ts;
 
+import sections.ProgramMapHandler;
+
 /**
- * Collects the sections of one PID and hands each complete one to its consumer.
+ * The section reader that the extractor keeps for one program map PID.
  */
 public final class SectionAssembler {
-    public SectionAssembler(SectionConsumer consumer) {
+    public SectionAssembler(ProgramMapHandler handler) {
     }
 }

@@ -5,8 +5,7 @@ import bytes.TimestampCorrector;
 import extract.ExtractorSink;
 
 public interface SectionConsumer {
-    default void onStart(TimestampCorrector corrector, ExtractorSink sink, TrackIds ids) {
-    }
+    void onStart(TimestampCorrector corrector, ExtractorSink sink, TrackIds ids);
 
     void consume(ByteReader section);
 }

@@ -1,6 +1,6 @@
 package n1;
 
-// A player event for the listeners; kind says which.
+// A player event for the listeners.
 public final class x_2 {
     public x_2(int kind) {
     }

@@ -14,7 +14,6 @@ public final class l0_2 {
     // Failure listeners (bridge), or the scan runnable (watcher).
     public Object h;
 
-    // The watcher's rescan of the media route provider services; nothing uses its result.
     public void o() {
     }
 }

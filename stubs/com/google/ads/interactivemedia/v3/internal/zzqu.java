@@ -4,7 +4,6 @@ package com.google.ads.interactivemedia.v3.internal;
 import java.util.AbstractList;
 import java.util.Collection;
 
-// An immutable list over a copied array.
 public class zzqu extends AbstractList<Object> {
     private final Object[] items;
 

@@ -1,22 +1,20 @@
 package runtime;
 
+import g5.j_2;
 import workruntime.WorkProcessor;
-import workruntime.WorkToken;
 
 // Stops the token's work on the processor when run.
 public final class WorkCommand implements Runnable {
     public final WorkProcessor processor;
-    public final WorkToken token;
-    public final int reason;
+    public final j_2 token;
 
-    public WorkCommand(WorkProcessor processor, WorkToken token, boolean foreground, int reason) {
+    public WorkCommand(WorkProcessor processor, j_2 token, boolean foreground, int reason) {
         this.processor = processor;
         this.token = token;
-        this.reason = reason;
     }
 
     @Override
     public void run() {
-        processor.stopWork(token, reason);
+        processor.stopWork(token);
     }
 }

@@ -124,7 +124,6 @@ import tasks.ReportCallback;
 import work.Releasable;
 
 import processing.StateListener;
-import workruntime.WorkToken;
 import processing.WorkStateTracker;
 
 import scheduler.SchedulerHolder;
@@ -319,7 +318,7 @@ public final class DispatchTask implements Runnable {
             }
             case 21: {
                 SchedulerHolder schedulerHolder = (SchedulerHolder) first;
-                WorkToken request = (WorkToken) second;
+                g5.j_2 request = (g5.j_2) second;
                 ((TaskRouter) schedulerHolder.launcher).startWork(request, 3);
                 return;
             }

@@ -140,16 +140,6 @@ public class MultiTaskTest {
     }
 
     @Test
-    public void startGoesToProcessor() {
-        o5.e_2 owner = new o5.e_2();
-        owner.u = new g5.e_2();
-        g5.j_2 token = new g5.j_2(new o5.j_2("w"));
-        o5.c_2 extras = new o5.c_2();
-        run(owner, token, extras, 7);
-        assertSame(extras, ((g5.e_2) owner.u).started.get(token));
-    }
-
-    @Test
     public void serviceEventsOnlyWithSink() {
         ja.a_2 plugin = new ja.a_2();
         plugin.u = "discovery";

@@ -257,16 +257,22 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void kind21StopsWorkWithReasonThreeLater() {
+    public void kind21LaterStopsWorkThatMultiTaskStarted() {
         WorkProcessor p = new WorkProcessor();
-        WorkToken token = new WorkToken();
-        p.started.put(token, null);
+        o5.e_2 owner = new o5.e_2();
+        owner.u = p;
+        g5.j_2 token = new g5.j_2(new o5.j_2("w"));
+        Runnable start = new app.task.MultiTask(owner, token, null, 7);
+        start.run();
         scheduler.SchedulerHolder h = new scheduler.SchedulerHolder();
         h.launcher = new TaskRouter(p, new MessageDispatcher(null, null, null, null));
         run(h, 21, token);
-        assertTrue(p.stopReasons.isEmpty());
+        assertTrue(p.started.containsKey(token));
         shadowOf(getMainLooper()).idle();
-        assertEquals(3, (int) p.stopReasons.get(token));
+        assertFalse(p.started.containsKey(token));
+        start.run();
+        assertTrue(p.started.containsKey(token));
+        assertThrows(NullPointerException.class, () -> run(h, 21, null));
     }
 
     @Test

@@ -135,7 +135,6 @@ import tasks.TaskContinuation;
 import unnamed.Strings;
 
 import workruntime.WorkProcessor;
-import workruntime.WorkToken;
 
 /**
  * One class serving several callback interfaces. `kind` picks the behaviour where a method
@@ -543,7 +542,7 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
         mediaNotificationService.c();
     }
 
-    public void startWork(WorkToken id, int i) {
+    public void startWork(g5.j_2 id, int i) {
         // A null id throws before anything is queued; the work itself runs later through the
         // launcher.
         NullChecks.checkParameter(id, "workSpecId");

@@ -44,7 +44,6 @@ import runtime.KindedCallback;
 import tasks.*;
 import taskutil.TaskResults;
 import transport.*;
-import workruntime.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRouterTest {
@@ -66,18 +65,6 @@ public class TaskRouterTest {
         assertNull(r.getLongValue("none"));
         assertThrows(SQLiteException.class, () -> r.insertWorkSpec(new PreferenceRecord(null, 1L)));
         assertFalse(db.inTransaction());
-    }
-
-    @Test
-    public void startWorkStopsTokenLater() {
-        var p = new WorkProcessor();
-        var t = new WorkToken();
-        p.started.put(t, null);
-        var r = new TaskRouter(p, new MessageDispatcher(new MessageChannelHost(), "w", null, null));
-        r.startWork(t, 3);
-        idle();
-        assertEquals(Integer.valueOf(3), p.stopReasons.get(t));
-        assertThrows(NullPointerException.class, () -> r.startWork(null, 3));
     }
 
     @Test

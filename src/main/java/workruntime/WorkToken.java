@@ -1,4 +1,0 @@
-package workruntime;
-
-public final class WorkToken {
-}

@@ -4,7 +4,11 @@ package common;
 public final class ConnectivityMonitor {
     public int networkType;
 
-    public void onConnectionType(int type) {
+    public synchronized void onConnectionType(int type) {
         networkType = type;
+    }
+
+    public synchronized int getNetworkType() {
+        return networkType;
     }
 }

@@ -217,17 +217,19 @@ public class DispatchTaskTest {
                 type < 0 ? null : ShadowNetworkInfo.newInstance(null, type, sub, true, NetworkInfo.State.CONNECTED));
         mon.networkType = -1;
         run(new ConnectivityReceiver(0, mon), 19, ctx);
-        return mon.networkType;
+        return mon.getNetworkType();
     }
 
     @Test
-    public void kind18RegisteredReceiverReportsOnBroadcast() {
+    public void kind18RegisteredReceiverReportsOnBroadcastToBandwidthEstimate() {
         code(1, 0);
         mon.networkType = -1;
         run(mon, 18, ctx);
         ctx.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(getMainLooper()).idle();
-        assertEquals(2, mon.networkType);
+        var listener = new bandwidth.BandwidthListener(new bandwidth.BandwidthEstimator(ctx));
+        new androidx.lifecycle.y_2(11, new NetworkTypeUpdate(listener, mon)).run();
+        assertEquals(2, listener.estimator.networkType);
     }
 
     @Test

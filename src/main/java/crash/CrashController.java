@@ -3,6 +3,8 @@ package crash;
 import crashlytics.reporting.RateLimitedSender;
 import data.ReportData;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import report.CrashReport;
@@ -36,7 +38,12 @@ public final class CrashController {
                 for (File file : ReportFileStore.asList(dir.listFiles())) {
                     CrashReport report = new CrashReport();
                     report.reportName = file.getName();
-                    report.data = new ReportData();
+                    try {
+                        report.data = new ReportData(Files.readAllBytes(file.toPath()));
+                    } catch (IOException e) {
+                        // An unreadable file is not sent and stays for the next send.
+                        continue;
+                    }
                     ReportCallback callback = new ReportCallback();
                     sender.sendReport(report, callback);
                     if (callback.complete && callback.exception == null) {

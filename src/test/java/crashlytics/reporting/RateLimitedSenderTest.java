@@ -47,7 +47,7 @@ public class RateLimitedSenderTest {
     @Test
     public void sendReportUploadsAtOnceOnlyInFirstTwoSeconds() {
         CrashReport r = new CrashReport();
-        r.data = new data.ReportData();
+        r.data = new data.ReportData(null);
         ReportCallback early = new ReportCallback(), late = new ReportCallback();
         sender("early").sendReport(r, early);
         RateLimitedSender s = sender("late");

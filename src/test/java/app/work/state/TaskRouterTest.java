@@ -296,10 +296,12 @@ public class TaskRouterTest {
     public void cachedReportsSentOrDeleted() throws Exception {
         CrashController send = crash();
         var report = new File(send.fileStore.reportsDir, "s1");
-        report.createNewFile();
+        Files.write(report.toPath(), new byte[] {7});
         var sent = new TaskRouter(TaskResults.succeeded(1), send, 0, false).thenOnSuccess(true);
         assertTrue(sent.isSuccessful() && send.dataCollection.grantSignal.isSuccessful() && send.reportActionSignal.isSuccessful());
         assertFalse(report.exists());
+        var uploaded = DeliveryRuntime.getInstance().uploader.uploaded;
+        assertArrayEquals(new byte[] {7}, ((data.ReportData) uploaded.get(uploaded.size() - 1).payload).content);
         CrashController delete = crash();
         var nativeReport = new File(delete.fileStore.filesDir, "native1");
         report = new File(delete.fileStore.reportsDir, "s2");

@@ -8,6 +8,7 @@ import android.os.Looper;
 import discovery.Discoverer;
 import discovery.ServiceDescriptor;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -42,6 +43,8 @@ public final class NsdDiscoverer extends Discoverer {
     private void onResolved(ServiceDescriptor service, NsdServiceInfo info) {
         service.host = info.getHost() == null ? null : info.getHost().getHostAddress();
         service.port = info.getPort();
+        info.getAttributes().forEach((key, value) ->
+                service.attributes.put(key, value == null ? null : new String(value, StandardCharsets.UTF_8)));
         sendEvent(this, "discoveryServiceResolved", service, null, 12);
         if (!serviceInfoCallbacks.containsKey(service.name)) {
             watch(service);

@@ -57,6 +57,7 @@ public class NsdResolveListenerTest {
         NsdServiceInfo resolved = new NsdServiceInfo();
         resolved.setHost(InetAddress.getByName("10.0.0.7"));
         resolved.setPort(8080);
+        resolved.setAttribute("k", "v");
         speaker.onServiceResolved(resolved);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -66,6 +67,7 @@ public class NsdResolveListenerTest {
         assertEquals("discoveryServiceResolved", done.get("id"));
         assertEquals("10.0.0.7", ((Map) done.get("service")).get("service.host"));
         assertEquals(8080, ((Map) done.get("service")).get("service.port"));
+        assertEquals(Map.of("k", "v"), ((Map) done.get("service")).get("service.attributes"));
         assertTrue(discoverer.serviceInfoCallbacks.get("speaker") instanceof ServiceInfoWatcher);
         assertFalse(NsdDiscoverer.isResolving.get());
     }

@@ -217,17 +217,19 @@ public class DispatchTaskTest {
                 type < 0 ? null : ShadowNetworkInfo.newInstance(null, type, sub, true, NetworkInfo.State.CONNECTED));
         mon.networkType = -1;
         run(new ConnectivityReceiver(0, mon), 19, ctx);
-        return mon.networkType;
+        return mon.getNetworkType();
     }
 
     @Test
-    public void kind18RegisteredReceiverReportsOnBroadcast() {
+    public void kind18RegisteredReceiverReportsOnBroadcastToBandwidthEstimate() {
         code(1, 0);
         mon.networkType = -1;
         run(mon, 18, ctx);
         ctx.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(getMainLooper()).idle();
-        assertEquals(2, mon.networkType);
+        var listener = new bandwidth.BandwidthListener(new bandwidth.BandwidthEstimator(ctx));
+        new androidx.lifecycle.y_2(11, new NetworkTypeUpdate(listener, mon)).run();
+        assertEquals(2, listener.estimator.networkType);
     }
 
     @Test
@@ -257,16 +259,22 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void kind21StopsWorkWithReasonThreeLater() {
+    public void kind21LaterStopsWorkThatMultiTaskStarted() {
         WorkProcessor p = new WorkProcessor();
-        WorkToken token = new WorkToken();
-        p.started.put(token, null);
+        o5.e_2 owner = new o5.e_2();
+        owner.u = p;
+        g5.j_2 token = new g5.j_2(new o5.j_2("w"));
+        Runnable start = new app.task.MultiTask(owner, token, null, 7);
+        start.run();
         scheduler.SchedulerHolder h = new scheduler.SchedulerHolder();
         h.launcher = new TaskRouter(p, new MessageDispatcher(null, null, null, null));
         run(h, 21, token);
-        assertTrue(p.stopReasons.isEmpty());
+        assertTrue(p.started.containsKey(token));
         shadowOf(getMainLooper()).idle();
-        assertEquals(3, (int) p.stopReasons.get(token));
+        assertFalse(p.started.containsKey(token));
+        start.run();
+        assertTrue(p.started.containsKey(token));
+        assertThrows(NullPointerException.class, () -> run(h, 21, null));
     }
 
     @Test

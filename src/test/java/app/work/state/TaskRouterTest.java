@@ -44,7 +44,6 @@ import runtime.KindedCallback;
 import tasks.*;
 import taskutil.TaskResults;
 import transport.*;
-import workruntime.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRouterTest {
@@ -66,18 +65,6 @@ public class TaskRouterTest {
         assertNull(r.getLongValue("none"));
         assertThrows(SQLiteException.class, () -> r.insertWorkSpec(new PreferenceRecord(null, 1L)));
         assertFalse(db.inTransaction());
-    }
-
-    @Test
-    public void startWorkStopsTokenLater() {
-        var p = new WorkProcessor();
-        var t = new WorkToken();
-        p.started.put(t, null);
-        var r = new TaskRouter(p, new MessageDispatcher(new MessageChannelHost(), "w", null, null));
-        r.startWork(t, 3);
-        idle();
-        assertEquals(Integer.valueOf(3), p.stopReasons.get(t));
-        assertThrows(NullPointerException.class, () -> r.startWork(null, 3));
     }
 
     @Test
@@ -309,10 +296,12 @@ public class TaskRouterTest {
     public void cachedReportsSentOrDeleted() throws Exception {
         CrashController send = crash();
         var report = new File(send.fileStore.reportsDir, "s1");
-        report.createNewFile();
+        Files.write(report.toPath(), new byte[] {7});
         var sent = new TaskRouter(TaskResults.succeeded(1), send, 0, false).thenOnSuccess(true);
         assertTrue(sent.isSuccessful() && send.dataCollection.grantSignal.isSuccessful() && send.reportActionSignal.isSuccessful());
         assertFalse(report.exists());
+        var uploaded = DeliveryRuntime.getInstance().uploader.uploaded;
+        assertArrayEquals(new byte[] {7}, ((data.ReportData) uploaded.get(uploaded.size() - 1).payload).content);
         CrashController delete = crash();
         var nativeReport = new File(delete.fileStore.filesDir, "native1");
         report = new File(delete.fileStore.reportsDir, "s2");

@@ -1,9 +1,7 @@
 package adsbridge;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.y_2;
+import tasks.DefaultExecutors;
 
 public final class CompanionClickListener implements ads.callback.CompanionClickListener {
     public final CompanionClickListenerApi api;
@@ -14,6 +12,6 @@ public final class CompanionClickListener implements ads.callback.CompanionClick
 
     @Override
     public void onCompanionAdClick() {
-        new Handler(Looper.getMainLooper()).post(new y_2(7, this));
+        DefaultExecutors.standard.execute(new y_2(7, this));
     }
 }

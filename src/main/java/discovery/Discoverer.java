@@ -1,11 +1,9 @@
 package discovery;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import app.task.MultiTask;
 
 import java.util.List;
+import tasks.DefaultExecutors;
 
 /**
  * A network service action that reports discovery events and errors to its event sink, on the main
@@ -13,10 +11,10 @@ import java.util.List;
  */
 public class Discoverer extends ja.a_2 {
     public static void sendEvent(Discoverer discoverer, String id, ServiceDescriptor service, List parameters, int mask) {
-        new Handler(Looper.getMainLooper()).post(new MultiTask(discoverer, id, service, 9));
+        DefaultExecutors.standard.execute(new MultiTask(discoverer, id, service, 9));
     }
 
     public static void sendError(Discoverer discoverer, String message, List parameters, Object details, int mask) {
-        new Handler(Looper.getMainLooper()).post(new MultiTask(discoverer, message, details, 8));
+        DefaultExecutors.standard.execute(new MultiTask(discoverer, message, details, 8));
     }
 }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 public final class ResultRegistry {
     public final HashMap<Integer, String> codeToKey = new HashMap<>();
     public final HashMap<String, Integer> keyToCode = new HashMap<>();
-    public final HashMap<String, Object> keyToContainers = new HashMap<>();
+    public final HashMap<String, LifecycleContainer> keyToContainers = new HashMap<>();
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     public final HashMap<String, Object> keyToCallback = new HashMap<>();
     public final LinkedHashMap<String, Object> parsedPendingResults = new LinkedHashMap<>();

@@ -87,6 +87,7 @@ import playback.PlaybackSession;
 import recycler.HolderInfoRecord;
 import recycler.ItemViewHolder;
 
+import results.LifecycleContainer;
 import results.ResultRegistry;
 
 import scope.ScopeBuilder;
@@ -746,8 +747,10 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
             Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityOutcome) result);
             pendingResults.remove(key);
         }
-        if (registry.keyToContainers.get(key) != null) {
-            throw new ClassCastException();
+        LifecycleContainer container = registry.keyToContainers.get(key);
+        if (container != null) {
+            container.clearObservers();
+            registry.keyToContainers.remove(key);
         }
     }
 

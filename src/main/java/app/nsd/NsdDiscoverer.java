@@ -41,10 +41,7 @@ public final class NsdDiscoverer extends Discoverer {
     // Success counterpart of ResolveQueueAction: reports the resolved service, watches it for
     // updates, then starts the next queued resolve.
     private void onResolved(ServiceDescriptor service, NsdServiceInfo info) {
-        service.host = info.getHost() == null ? null : info.getHost().getHostAddress();
-        service.port = info.getPort();
-        info.getAttributes().forEach((key, value) ->
-                service.attributes.put(key, value == null ? null : new String(value, StandardCharsets.UTF_8)));
+        update(service, info);
         sendEvent(this, "discoveryServiceResolved", service, null, 12);
         if (!serviceInfoCallbacks.containsKey(service.name)) {
             watch(service);
@@ -55,6 +52,14 @@ public final class NsdDiscoverer extends Discoverer {
         } else {
             nsdManager.resolveService(serviceInfo((ServiceDescriptor) next.getFirst()), (NsdResolveListener) next.getSecond());
         }
+    }
+
+    // Copies the address, port and TXT attributes of resolved or updated info into the descriptor.
+    static void update(ServiceDescriptor service, NsdServiceInfo info) {
+        service.host = info.getHost() == null ? null : info.getHost().getHostAddress();
+        service.port = info.getPort();
+        info.getAttributes().forEach((key, value) ->
+                service.attributes.put(key, value == null ? null : new String(value, StandardCharsets.UTF_8)));
     }
 
     private void watch(ServiceDescriptor service) {

@@ -53,8 +53,9 @@ public final class ServiceInfoWatcher implements NsdManager.ServiceInfoCallback 
 
     @Override
     public void onServiceUpdated(NsdServiceInfo serviceInfo) {
-        // Throws on a null update; the event sent reports the stored descriptor, not the new info.
+        // Throws on a null update; the stored descriptor takes the new info before it is reported.
         Intrinsics.checkNotNullParameter(serviceInfo, "service");
+        NsdDiscoverer.update(service, serviceInfo);
         Discoverer.sendEvent(discoverer, "discoveryServiceUpdated", service, null, 12);
     }
 }

@@ -320,7 +320,11 @@ public class BridgeHandlerTest {
         reg.keyToCallback.put("k", "cb");
         reg.parsedPendingResults.put("k", "r");
         reg.pendingResults.putParcelable("k", new contracts.ActivityOutcome(1, null));
+        results.LifecycleContainer container = new results.LifecycleContainer();
+        container.observers.add("observer");
+        reg.keyToContainers.put("k", container);
         new BridgeHandler(reg, "k", null).unregisterKey();
+        assertTrue(container.observers.isEmpty() && reg.keyToContainers.isEmpty());
         assertTrue(reg.keyToCode.isEmpty() && reg.codeToKey.isEmpty() && reg.keyToCallback.isEmpty());
         assertTrue(reg.parsedPendingResults.isEmpty());
         assertFalse(reg.pendingResults.containsKey("k"));

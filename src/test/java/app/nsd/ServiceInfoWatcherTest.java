@@ -23,11 +23,14 @@ public class ServiceInfoWatcherTest {
         ServiceInfoWatcher watcher = new ServiceInfoWatcher(discoverer, desc);
         discoverer.serviceInfoCallbacks.put("tv", watcher);
         discoverer.serviceInfoCallbacks.put("other", "x");
-        watcher.onServiceUpdated(new NsdServiceInfo());
+        NsdServiceInfo updated = new NsdServiceInfo();
+        updated.setPort(8009);
+        watcher.onServiceUpdated(updated);
         watcher.onServiceInfoCallbackRegistrationFailed(4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("discoveryServiceUpdated", ((Map) events.get(0)).get("id"));
         assertEquals("tv", ((Map) ((Map) events.get(0)).get("service")).get("service.name"));
+        assertEquals(8009, ((Map) ((Map) events.get(0)).get("service")).get("service.port"));
         assertEquals(Arrays.asList("discoveryError", "Failed to register service info callback (error 4).", null), events.get(1));
         assertEquals(Arrays.asList("other"), Arrays.asList(discoverer.serviceInfoCallbacks.keySet().toArray()));
         discoverer.serviceInfoCallbacks.put("tv", watcher);

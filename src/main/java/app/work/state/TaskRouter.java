@@ -392,7 +392,7 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
                 // Dispatched on both branches, after the provider changes.
                 currentEngine.callbackHandler.dispatch(769, mediaRouterParams);
 
-                Object[] args = {q.j, outputSwitcherEnabled, useSessionForMediaTransfer, transferToLocalSupportedOnRemote};
+                Object[] args = {q.j, useSessionForMediaTransfer, transferToLocalSupportedOnRemote, outputSwitcherEnabled};
                 Log.i(logger.tag,
                         logger.format("media transfer = %b, session transfer = %b, transfer to local = %b, in-app output switcher = %b",
                                 args));

@@ -2,12 +2,12 @@ package ob;
 
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 // Kotlin collection helpers.
 public final class j_2 {
     // listOf(items)
     public static List W(Object... items) {
-        return Lists.of(items);
+        return CollectionsKt.listOf(items);
     }
 }

@@ -13,7 +13,6 @@ import com.google.ads.interactivemedia.v3.impl.w_2;
 import com.google.ads.interactivemedia.v3.internal.zzpn;
 import com.google.ads.interactivemedia.v3.internal.zzqu;
 import com.google.ads.interactivemedia.v3.internal.zzqw;
-import common.Texts;
 import metrics.MetricsState;
 import modules.ModuleLoader;
 import retry.FailureInfo;
@@ -204,7 +203,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                     }
                 }
                 // A null MIME type also ends up here.
-                throw new IllegalArgumentException(Texts.concat("Unsupported MIME type: ", str));
+                throw new IllegalArgumentException("Unsupported MIME type: " + str);
             default:
                 throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
         }
@@ -296,7 +295,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                 if ("application/ttml+xml".equals(str)) {
                     return 1;
                 }
-                throw new IllegalArgumentException(Texts.concat("Unsupported MIME type: ", str));
+                throw new IllegalArgumentException("Unsupported MIME type: " + str);
             default:
                 return 1;
         }

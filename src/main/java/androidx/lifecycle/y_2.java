@@ -20,6 +20,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import player.ExternalMessage;
 
 import text.TextCase;
@@ -82,7 +86,7 @@ public final class y_2 implements Runnable {
                 Handler handler = controller.handler;
                 if (handler != null) {
                     y_2 updateTask = controller.updateTask;
-                    runtime.NullChecks.checkNotNull(updateTask);
+                    Intrinsics.checkNotNull(updateTask);
                     // Reposts itself every 1000 ms while a handler exists, so clearing the handler
                     // is what ends the updates.
                     handler.postDelayed(updateTask, 1000L);
@@ -91,7 +95,7 @@ public final class y_2 implements Runnable {
                 return;
             case 3:
                 component.DeferredRunner runner = (component.DeferredRunner) this.u;
-                runtime.NullChecks.checkParameterNotNull(runner, "this$0");
+                Intrinsics.checkNotNullParameter(runner, "this$0");
                 Runnable runnable = runner.pending;
                 if (runnable != null) {
                     runnable.run();
@@ -133,7 +137,7 @@ public final class y_2 implements Runnable {
                     return;
                 }
                 messaging.Messenger messenger = (messaging.Messenger) registrar.messenger;
-                new channels.MessageChannel(messenger, "dev.flutter.pigeon.interactive_media_ads.CompanionAdSlotClickListener.onCompanionAdClick", registrar.getCodec(), null).send(lists.ListUtils.listOf(clickListener), new adsbridge.ReplyCallback(0, resultSink));
+                new channels.MessageChannel(messenger, "dev.flutter.pigeon.interactive_media_ads.CompanionAdSlotClickListener.onCompanionAdClick", registrar.getCodec(), null).send(CollectionsKt.listOf(clickListener), new adsbridge.ReplyCallback(0, resultSink));
                 return;
             case 8:
                 adsbridge.InstanceTracker tracker = (adsbridge.InstanceTracker) this.u;
@@ -143,7 +147,7 @@ public final class y_2 implements Runnable {
                     adsbridge.KeyedWeakReference reference = (adsbridge.KeyedWeakReference) tracker.referenceQueue.poll();
                     if (reference != null) {
                         HashMap hashMap = tracker.referenceIds;
-                        runtime.MapCasts.asMutableMap(hashMap);
+                        TypeIntrinsics.asMutableMap(hashMap);
                         // A reference with no recorded id is dropped without notifying the other
                         // side.
                         Long identifier = (Long) hashMap.remove(reference);
@@ -156,7 +160,7 @@ public final class y_2 implements Runnable {
                             long longValue = identifier;
                             adsbridge.InstanceTrackerApi trackerApi = (adsbridge.InstanceTrackerApi) listenerHolder.target;
                             adsbridge.RemovalCallback removalCallback = new adsbridge.RemovalCallback(0, longValue);
-                            new channels.MessageChannel(trackerApi.messenger, "dev.flutter.pigeon.interactive_media_ads.PigeonInternalInstanceManager.removeStrongReference", (messaging.MessageEncoder) adsbridge.InstanceTrackerApi.codec.getValue(), null).send(lists.ListUtils.listOf(identifier), new adapters.ResultAdapter(5, removalCallback));
+                            new channels.MessageChannel(trackerApi.messenger, "dev.flutter.pigeon.interactive_media_ads.PigeonInternalInstanceManager.removeStrongReference", (messaging.MessageEncoder) adsbridge.InstanceTrackerApi.codec.getValue(), null).send(CollectionsKt.listOf(identifier), new adapters.ResultAdapter(5, removalCallback));
                         }
                     } else {
                         tracker.handler.postDelayed(tracker.releaseTask, tracker.releaseInterval);
@@ -179,7 +183,7 @@ public final class y_2 implements Runnable {
                     return;
                 }
                 messaging.Messenger playerMessenger = (messaging.Messenger) playerRegistrar.messenger;
-                new channels.MessageChannel(playerMessenger, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.release", playerRegistrar.getCodec(), null).send(lists.ListUtils.listOf(videoAdPlayer), new adsbridge.ReplyCallback(5, releaseSink));
+                new channels.MessageChannel(playerMessenger, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.release", playerRegistrar.getCodec(), null).send(CollectionsKt.listOf(videoAdPlayer), new adsbridge.ReplyCallback(5, releaseSink));
                 return;
             case 11:
                 common.NetworkTypeUpdate update = (common.NetworkTypeUpdate) this.u;

@@ -17,8 +17,6 @@ import bytes.BitReader;
 import bytes.ByteReader;
 import bytes.TimestampCorrector;
 
-import checks.NullChecks;
-
 import chrome.SystemChromeStyle;
 
 import codec.JsonCodec;
@@ -50,7 +48,6 @@ import enums.EnumOrdinals;
 import extract.ExtractorSink;
 
 import functions.DefaultValueFactory;
-import functions.StringConcat;
 
 import handlers.PlatformCallHandler;
 
@@ -114,13 +111,12 @@ import ts.SectionConsumer;
 import ts.TrackIds;
 import ts.TransportExtractor;
 
-import unnamed.StringJoin;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -206,7 +202,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
                         continue outer;
                     }
                 }
-                throw new NoSuchFieldException(StringJoin.concat("No such DeviceOrientation: ", string));
+                throw new NoSuchFieldException("No such DeviceOrientation: " + string);
             }
             // Maps the combined mask to a screen orientation value; -1 when the list is empty
             if (mask != 0) {
@@ -279,7 +275,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
                     continue outer;
                 }
             }
-            throw new NoSuchFieldException(StringJoin.concat("No such SystemUiOverlay: ", val));
+            throw new NoSuchFieldException("No such SystemUiOverlay: " + val);
         }
         return list;
     }
@@ -320,7 +316,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
                     return 1;
                 }
             }
-            throw new NoSuchFieldException(StringJoin.concat("No such SystemUiMode: ", p1));
+            throw new NoSuchFieldException("No such SystemUiMode: " + p1);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -415,8 +411,8 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         // from them. Both inputs are null-checked first.
         Context context = (Context) ((ContextHolder) this.primary).context;
         DispatchContext dispatcher = (DispatchContext) ((LazyValue) this.secondary).get();
-        NullChecks.checkParameter(context, "appContext");
-        NullChecks.checkParameter(dispatcher, "blockingDispatcher");
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(dispatcher, "blockingDispatcher");
         CorruptionHandler corruptionHandler = new CorruptionHandler(new DefaultValueFactory(3));
         ContextScope scope = ScopeBuilder.create(dispatcher);
         FileProducer producer = new FileProducer(context, 0);
@@ -471,7 +467,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         int length = p1.length();
         String value = String.valueOf(p0);
         int valueLength = value.length();
-        String entry = StringConcat.appendAll(new StringBuilder(length + 1 + valueLength), p1, "=", value);
+        String entry = new StringBuilder(length + 1 + valueLength).append(p1).append("=").append(value).toString();
         ((ArrayList) this.primary).add(entry);
     }
 
@@ -715,7 +711,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         String key = (String) this.secondary;
         Bundle pendingResults = registry.pendingResults;
         LinkedHashMap parsedResults = registry.parsedPendingResults;
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A key with a launch in flight keeps its request-code mapping. Other keys lose both
         // directions of it.
         if (!registry.launchedKeys.contains(key)) {

@@ -31,7 +31,6 @@ import holders.ValueHolder
 import id3.FramePredicate
 import java.nio.charset.Charset
 import java.util.UUID
-import lists.ListFactory
 import media.MediaHolder
 import media.ResourceHolder
 import messaging.ChannelReply
@@ -45,7 +44,6 @@ import tasks.FailureListener
 import tasks.Mapper
 import transport.Transformer
 import unnamed.ChannelErrors
-import util.SingleLists
 
 /**
  * Implements several single-method interfaces in one class; [kind] selects
@@ -187,13 +185,13 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     MediaFactory.setCompanionSlots(imaSdk, newVisiblePoints)
                     // A one-element list holding null marks success, which the caller tells apart
                     // from the three-element error form.
-                    SingleLists.of(null)
+                    listOf(null)
                 } catch (t: Throwable) {
                     // A BridgeException keeps its own code, message and details; any other
                     // throwable is reported by class name, text, cause and stack trace, so the
                     // reply is always a three-element error list.
-                    if (t is BridgeException) ListFactory.of(t.code, t.message, t.details)
-                    else ListFactory.of(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
+                    if (t is BridgeException) listOf(t.code, t.message, t.details)
+                    else listOf(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
                 reply.reply(l)
             }
@@ -204,10 +202,10 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     // The listener goes into the instance's f collection; adding the same listener
                     // twice depends on what f allows.
                     pigeonInstance.f.add(listener)
-                    SingleLists.of(null)
+                    listOf(null)
                 } catch (t: Throwable) {
-                    if (t is BridgeException) ListFactory.of(t.code, t.message, t.details)
-                    else ListFactory.of(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
+                    if (t is BridgeException) listOf(t.code, t.message, t.details)
+                    else listOf(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
                 reply.reply(l)
             }
@@ -218,10 +216,10 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     // Removing a listener that was never added raises no error here, so the reply
                     // still reports success.
                     pigeonInstance.f.remove(listener)
-                    SingleLists.of(null)
+                    listOf(null)
                 } catch (t: Throwable) {
-                    if (t is BridgeException) ListFactory.of(t.code, t.message, t.details)
-                    else ListFactory.of(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
+                    if (t is BridgeException) listOf(t.code, t.message, t.details)
+                    else listOf(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
                 reply.reply(l)
             }

@@ -53,8 +53,6 @@ import api.ApiClient;
 
 import builders.BuildableSet;
 
-import checks.NullChecks;
-
 import crashlytics.reporting.DispatchTask;
 
 import events.ComponentBridge;
@@ -114,8 +112,6 @@ import scrolling.ScrollRamp;
 import service.RetryTracker;
 import service.ServiceHolder;
 
-import sets.EmptyValues;
-
 import signin.SignOutCallback;
 
 import sqlite.SqlDatabase;
@@ -137,6 +133,8 @@ import app.bridge.TaskScheduler;
 
 import app.work.state.ContextHolder;
 import app.work.state.PendingTask;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.scan.ViewAnimations;
 
@@ -619,7 +617,7 @@ public final class TaskRunner implements Runnable {
                 // already open. The compareAndSet clears pendingRefresh, so several queued
                 // requests produce one refresh.
                 Lock readLock = ((TableInvalidationTracker) target).database.closeLock.readLock();
-                NullChecks.checkNotNullValue(readLock, "readWriteLock.readLock()");
+                Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 readLock.lock();
                 Set untilVersion3;
                 try {
@@ -639,10 +637,10 @@ public final class TaskRunner implements Runnable {
                     }
                 } catch (IllegalStateException exception) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", exception);
-                    untilVersion3 = EmptyValues.INSTANCE;
+                    untilVersion3 = EmptySet.INSTANCE;
                 } catch (SQLiteException exception) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", exception);
-                    untilVersion3 = EmptyValues.INSTANCE;
+                    untilVersion3 = EmptySet.INSTANCE;
                 } finally {
                     readLock.unlock();
                 }

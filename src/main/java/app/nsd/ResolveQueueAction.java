@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import util.CollectionUtils;
 
 /**
  * Invoked after a resolve attempt for a discovered service fails: reports the failure
@@ -37,7 +37,7 @@ public final class ResolveQueueAction implements Function2<NsdServiceInfo, Integ
 
 	@Override
 	public Unit invoke(NsdServiceInfo nsdServiceInfo, Integer errorCode) {
-		List list = CollectionUtils.singletonListOf(errorCode);
+		List list = CollectionsKt.listOf(errorCode);
 		Discoverer.sendEvent(discoverer, "discoveryServiceResolveFailed", service, list, 4);
 
 		// If there are no other pending service resolves, mark

@@ -7,10 +7,10 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
 
 /**
  * Registered on resolved Android services. Reports updates to the service's metadata,
@@ -35,7 +35,7 @@ public final class ServiceInfoWatcher implements NsdManager.ServiceInfoCallback 
     @Override
     public void onServiceInfoCallbackRegistrationFailed(int i) {
         String message = "Failed to register service info callback (error " + i + ").";
-        List list = CollectionUtils.singletonListOf(i);
+        List list = CollectionsKt.listOf(i);
         Discoverer.sendError(discoverer, message, list, null, 4);
         // The entry is removed by service name, so after a failed registration a later resolve of
         // the same name can register a new callback.

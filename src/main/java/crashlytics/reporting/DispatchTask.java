@@ -1,7 +1,5 @@
 package crashlytics.reporting;
 
-import util.Checks;
-
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -22,6 +20,9 @@ import app.channel.TypedDispatcher;
 import app.work.state.WorkGenerationalId;
 import app.work.state.TaskRouter;
 import app.work.state.WorkStateHolder;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import transport.DeliveryRuntime;
 import transport.DeliveryTarget;
@@ -116,8 +117,6 @@ import messaging.MessageSender;
 import messaging.PayloadCodec;
 
 import dart.DartChannel;
-
-import collections.Lists;
 
 import tasks.ReportCallback;
 
@@ -326,8 +325,8 @@ public final class DispatchTask implements Runnable {
                 Runnable runnable = (Runnable) first;
                 Releasable releasable = (Releasable) second;
                 // Both checks throw before the command runs if either argument is null.
-                Checks.paramNotNull(runnable, "$command");
-                Checks.paramNotNull(releasable, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(releasable, "this$0");
                 try {
                     runnable.run();
                 } finally {
@@ -479,7 +478,7 @@ public final class DispatchTask implements Runnable {
                     // The channel name must match the Dart side exactly. The same holds for every
                     // channel name below.
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.addCallback", codec, null)
-                            .send(Lists.of(videoPlayerHost2, callbackMessage), new CallbackAdapter(3, replyHandler));
+                            .send(CollectionsKt.listOf(videoPlayerHost2, callbackMessage), new CallbackAdapter(3, replyHandler));
                 }
                 return;
             }
@@ -489,7 +488,7 @@ public final class DispatchTask implements Runnable {
                 AdControlHost adcontrolhost2 = videoPlayerHost.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
                 adcontrolhost2.getClass();
-                Checks.paramNotNull(playerCallback, "callbackArg");
+                Intrinsics.checkNotNullParameter(playerCallback, "callbackArg");
                 MessengerHolder messengerHolder2 = adcontrolhost2.holder;
                 if (messengerHolder2.ignoreCalls) {
                     unnamed.PigeonErrors.error("ignore-calls-error", "Calls to Dart are being ignored.", "");
@@ -497,7 +496,7 @@ public final class DispatchTask implements Runnable {
                     MessageSender sender = (MessageSender) messengerHolder2.messenger;
                     PayloadCodec codec = messengerHolder2.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.removeCallback", codec, null)
-                            .send(Lists.of(videoPlayerHost, playerCallback), new CallbackAdapter(4, replyHandler));
+                            .send(CollectionsKt.listOf(videoPlayerHost, playerCallback), new CallbackAdapter(4, replyHandler));
                 }
                 return;
             }
@@ -513,7 +512,7 @@ public final class DispatchTask implements Runnable {
                     MessageSender sender = (MessageSender) messengerHolder5.messenger;
                     PayloadCodec codec = messengerHolder5.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.AdsLoadedListener.onAdsManagerLoaded",
-                            codec, null).send(Lists.of(adsLoadedHost2, adsLoadedMessage), new TypedDispatcher(26, replyHandler));
+                            codec, null).send(CollectionsKt.listOf(adsLoadedHost2, adsLoadedMessage), new TypedDispatcher(26, replyHandler));
                 }
                 return;
             }
@@ -529,7 +528,7 @@ public final class DispatchTask implements Runnable {
                     MessageSender sender = (MessageSender) messengerHolder4.messenger;
                     PayloadCodec codec = messengerHolder4.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.AdEventListener.onAdEvent", codec, null)
-                            .send(Lists.of(adEventHost2, adEventMessage), new TypedDispatcher(25, replyHandler));
+                            .send(CollectionsKt.listOf(adEventHost2, adEventMessage), new TypedDispatcher(25, replyHandler));
                 }
                 return;
             }
@@ -538,7 +537,7 @@ public final class DispatchTask implements Runnable {
                 AdErrorMessage aderrormessage3 = (AdErrorMessage) second;
                 AdErrorApi adErrorApi = adErrorHost2.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
-                Checks.paramNotNull(aderrormessage3, "eventArg");
+                Intrinsics.checkNotNullParameter(aderrormessage3, "eventArg");
                 MessengerHolder messengerHolder3 = adErrorApi.holder;
                 if (messengerHolder3.ignoreCalls) {
                     unnamed.PigeonErrors.error("ignore-calls-error", "Calls to Dart are being ignored.", "");
@@ -546,7 +545,7 @@ public final class DispatchTask implements Runnable {
                     MessageSender sender = (MessageSender) messengerHolder3.messenger;
                     PayloadCodec codec = messengerHolder3.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.AdErrorListener.onAdError", codec, null)
-                            .send(Lists.of(adErrorHost2, aderrormessage3), new TypedDispatcher(24, replyHandler));
+                            .send(CollectionsKt.listOf(adErrorHost2, aderrormessage3), new TypedDispatcher(24, replyHandler));
                 }
                 return;
             }
@@ -644,12 +643,12 @@ public final class DispatchTask implements Runnable {
                 PipController pipcontroller = (PipController) first;
                 PipState pipstate = (PipState) second;
                 Activity activity = pipcontroller.activity;
-                Checks.notNull(activity);
+                Intrinsics.checkNotNull(activity);
                 if (activity.isInPictureInPictureMode()) {
                     Handler handler = pipcontroller.handler;
-                    Checks.notNull(handler);
+                    Intrinsics.checkNotNull(handler);
                     DispatchTask pipCheck = pipcontroller.pipCheck;
-                    Checks.notNull(pipCheck);
+                    Intrinsics.checkNotNull(pipCheck);
                     // While in picture-in-picture mode, the check re-posts itself every 100 ms.
                     handler.postDelayed(pipCheck, 100L);
                 } else {

@@ -1,6 +1,6 @@
 package app.work.state;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on all three fields. The constructor rejects a null workSpecId, so hashCode
@@ -12,7 +12,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -25,7 +25,7 @@ public final class SystemIdInfo {
             return false;
         } else {
             SystemIdInfo parcelables = (SystemIdInfo)other;
-            if (!NullChecks.areEqual(this.workSpecId, parcelables.workSpecId)) {
+            if (!Intrinsics.areEqual(this.workSpecId, parcelables.workSpecId)) {
                 return false;
             } else if (this.generation != parcelables.generation) {
                 return false;

@@ -36,8 +36,6 @@ import castservice.CastServiceClient;
 
 import channels.ChannelRegistry;
 
-import checks.NullChecks;
-
 import clients.AppScopedStore;
 import clients.ResultMapper;
 import clients.ServiceApiClient;
@@ -87,6 +85,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listeners.ListenerAdapter;
 
 import mediarouting.CallbackAdapter;
@@ -131,8 +131,6 @@ import tasks.ReportCallback;
 import tasks.ResultTask;
 import tasks.SuccessTaskContinuation;
 import tasks.TaskContinuation;
-
-import unnamed.Strings;
 
 import workruntime.WorkProcessor;
 
@@ -545,7 +543,7 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
     public void startWork(g5.j_2 id, int i) {
         // A null id throws before anything is queued; the work itself runs later through the
         // launcher.
-        NullChecks.checkParameter(id, "workSpecId");
+        Intrinsics.checkNotNullParameter(id, "workSpecId");
         MessageDispatcher launcher = (MessageDispatcher) this.second;
         WorkProcessor processor = (WorkProcessor) this.first;
         launcher.execute(new WorkCommand(processor, id, false, i));
@@ -663,8 +661,8 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
     public TaskRouter(WorkProcessor processor, MessageDispatcher workTaskExecutor) {
         this.kind = 6;
         // Kind 6. Both arguments must be non-null.
-        NullChecks.checkParameter(processor, "processor");
-        NullChecks.checkParameter(workTaskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         this.first = processor;
         this.second = workTaskExecutor;
     }
@@ -680,7 +678,7 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
         if (flutterAssetsResId != 0) {
             this.first = "Unity";
             this.second = applicationContext.getResources().getString(flutterAssetsResId);
-            String message = Strings.concat("Unity Editor version is: ", (String) this.second);
+            String message = "Unity Editor version is: " + (String) this.second;
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }

@@ -1,6 +1,6 @@
 package app.work.state;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two ids with the same workSpecId but different generations are different keys. The constructor
@@ -11,7 +11,7 @@ public final class WorkGenerationalId {
     public final String workSpecId;
 
     public WorkGenerationalId(int generation, String workSpecId) {
-        NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -23,7 +23,7 @@ public final class WorkGenerationalId {
             return false;
         } else {
             WorkGenerationalId parcelables = (WorkGenerationalId)other;
-            if (!NullChecks.areEqual(this.workSpecId, parcelables.workSpecId)) {
+            if (!Intrinsics.areEqual(this.workSpecId, parcelables.workSpecId)) {
                 return false;
             } else {
                 return this.generation == parcelables.generation;

@@ -1,8 +1,0 @@
-package sets;
-
-import java.util.Collections;
-import java.util.Set;
-
-public final class EmptyValues {
-    public static final Set<Object> INSTANCE = Collections.emptySet();
-}

@@ -15,8 +15,6 @@ import java.util.concurrent.TimeUnit;
 
 import report.CrashReport;
 
-import data.ReportData;
-
 import app.work.state.EventStore;
 
 import delivery.DeliveryPriority;
@@ -39,17 +37,14 @@ public final class RateLimitedSender {
     public int tokens;
     public long lastRefillTimeMillis;
 
-    public RateLimitedSender(ReportTransport reporttransport, RateLimitConfig ratelimitconfig, EventStore eventstore)
+    public RateLimitedSender(ReportTransport transport, RateLimitConfig config, EventStore eventLogger)
     {
-        double d = ratelimitconfig.maxCapacity;
-        double d1 = ratelimitconfig.reductionRate;
+        maxCapacity = config.maxCapacity;
+        reductionRate = config.reductionRate;
         // Converts seconds to milliseconds, for example 60 to 60000.
-        long l = ratelimitconfig.refillIntervalSeconds * 1000L;
-        maxCapacity = d;
-        reductionRate = d1;
-        refillIntervalMillis = l;
-        transport = reporttransport;
-        eventLogger = eventstore;
+        refillIntervalMillis = config.refillIntervalSeconds * 1000L;
+        this.transport = transport;
+        this.eventLogger = eventLogger;
         creationTimeMillis = SystemClock.elapsedRealtime();
         // Queue capacity is maxCapacity truncated, for example 10.7 gives 10. A value below 1
         // makes ArrayBlockingQueue throw IllegalArgumentException.
@@ -71,39 +66,38 @@ public final class RateLimitedSender {
         }
         // Counts whole elapsed intervals, for example 130000 ms at 60000 gives 2. An interval of 0
         // throws ArithmeticException.
-        int i = ((int) ((System.currentTimeMillis() - lastRefillTimeMillis) / refillIntervalMillis));
-        int j;
+        int intervals = ((int) ((System.currentTimeMillis() - lastRefillTimeMillis) / refillIntervalMillis));
+        int newTokens;
         // Full queue: tokens grow by the interval count, capped at 100. Otherwise they drain
         // toward 0. Example: 5 tokens after 2 intervals gives 7 if full and 3 if not.
         if (queue.size() == maxQueueSize)
         {
-            j = Math.min(100, tokens + i);
+            newTokens = Math.min(100, tokens + intervals);
         } else
         {
-            j = Math.max(0, tokens - i);
+            newTokens = Math.max(0, tokens - intervals);
         }
         // The timestamp moves only when the count changes, so partial intervals keep accumulating.
-        if (tokens != j)
+        if (tokens != newTokens)
         {
-            tokens = j;
+            tokens = newTokens;
             lastRefillTimeMillis = System.currentTimeMillis();
         }
-        return j;
+        return newTokens;
     }
 
-    public final void sendReport(CrashReport crashreport, ReportCallback reportcallback)
+    public final void sendReport(CrashReport report, ReportCallback callback)
     {
-        String s = "Sending report through Google DataTransport: " + crashreport.reportName;
-        if (Log.isLoggable("FirebaseCrashlytics", 3))
+        String message = "Sending report through Google DataTransport: " + report.reportName;
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG))
         {
-            Log.d("FirebaseCrashlytics", s, null);
+            Log.d("FirebaseCrashlytics", message, null);
         }
         // True only during the first two seconds after construction. It makes SendCallback wait
         // for an upload.
-        boolean flag = SystemClock.elapsedRealtime() - creationTimeMillis < 2000L;
-        ReportData reportdata = crashreport.data;
-        SendRequest sendRequest = new SendRequest(null, reportdata, DeliveryPriority.HIGHEST, null);
-        SendCallback sendCallback = new SendCallback(flag, this, (Object)reportcallback, (Object)crashreport);
+        boolean justCreated = SystemClock.elapsedRealtime() - creationTimeMillis < 2000L;
+        SendRequest sendRequest = new SendRequest(null, report.data, DeliveryPriority.HIGHEST, null);
+        SendCallback sendCallback = new SendCallback(justCreated, this, callback, report);
         transport.send(sendRequest, sendCallback);
     }
 

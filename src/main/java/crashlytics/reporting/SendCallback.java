@@ -46,12 +46,12 @@ public final class SendCallback implements SendCallbackListener, TaskSource {
         // Send-completion role: first must be a RateLimitedSender, second a ReportCallback and
         // third the CrashReport. A non-null exception goes straight to onFailure and skips the
         // upload.
-        RateLimitedSender ratelimitedsender = (RateLimitedSender)first;
-        ReportCallback reportcallback = (ReportCallback)second;
-        CrashReport crashreport = (CrashReport)third;
+        RateLimitedSender sender = (RateLimitedSender)first;
+        ReportCallback callback = (ReportCallback)second;
+        CrashReport report = (CrashReport)third;
         if (exception != null)
         {
-            reportcallback.setFailure(exception);
+            callback.setFailure(exception);
             return;
         }
         // flag is true only when the sender was created less than two seconds before the send. In
@@ -59,8 +59,8 @@ public final class SendCallback implements SendCallbackListener, TaskSource {
         // before reporting success.
         if (flag)
         {
-            CountDownLatch countdownlatch = new CountDownLatch(1);
-            (new Thread(new DispatchTask(ratelimitedsender, 0, countdownlatch))).start();
+            CountDownLatch latch = new CountDownLatch(1);
+            (new Thread(new DispatchTask(sender, 0, latch))).start();
             ExecutorService executor = ExecutorHolder.executor;
             // Wait up to two seconds, ignoring interrupts while waiting and restoring the interrupt flag afterwards.
             boolean interrupted = false;
@@ -74,7 +74,7 @@ public final class SendCallback implements SendCallbackListener, TaskSource {
                     {
                         // await returns on countdown and on timeout alike, so success is reported
                         // either way.
-                        countdownlatch.await(remainingNanos, TimeUnit.NANOSECONDS);
+                        latch.await(remainingNanos, TimeUnit.NANOSECONDS);
                         break;
                     }
                     catch (InterruptedException interruptedexception)
@@ -96,27 +96,27 @@ public final class SendCallback implements SendCallbackListener, TaskSource {
             }
         }
         // Reached whenever exception was null, whether or not the upload finished in time.
-        reportcallback.setSuccess(crashreport);
+        callback.setSuccess(report);
     }
 
     @Override
-    public final TaskList createTasks(int i, TaskCounts taskCounts, int[] ai)
+    public final TaskList createTasks(int group, TaskCounts taskCounts, int[] indices)
     {
-        // Task-source role: third holds one size per index, so i must be within its bounds.
-        TaskContext taskcontext = (TaskContext)first;
-        TaskConfig taskconfig = (TaskConfig)second;
-        int[] ai1 = (int[])third;
+        // Task-source role: third holds one size per group, so group must be within its bounds.
+        TaskContext context = (TaskContext)first;
+        TaskConfig config = (TaskConfig)second;
+        int[] sizes = (int[])third;
         // getClass() throws NullPointerException here if the context is null.
-        taskcontext.getClass();
-        TaskRunner taskRunner = new TaskRunner(taskcontext, taskconfig);
-        int size = ai1[i];
+        context.getClass();
+        TaskRunner taskRunner = new TaskRunner(context, config);
+        int size = sizes[group];
         TaskListBuilder builder = TaskFactory.create();
-        // Builds one ReportTask per entry up to taskCounts.count, so ai must hold at least that
+        // Builds one ReportTask per entry up to taskCounts.count, so indices must hold at least that
         // many entries.
-        for (int i2 = 0; i2 < taskCounts.count; i2++)
+        for (int position = 0; position < taskCounts.count; position++)
         {
-            int index = ai[i2];
-            ReportTask reportTask = new ReportTask(i, taskCounts, i2, taskconfig, index, flag, taskRunner, size);
+            int index = indices[position];
+            ReportTask reportTask = new ReportTask(group, taskCounts, position, config, index, flag, taskRunner, size);
             builder.add(reportTask);
         }
         return builder.build();

@@ -153,12 +153,12 @@ public final class DispatchTask implements Runnable {
     public final int kind;
 
     /**
-     * obj and obj1 must match the types that the branch for i casts to.
+     * first and second must match the types that the branch for kind casts to.
      */
-    public DispatchTask(Object obj, int i, Object obj1) {
-        kind = i;
-        first = obj;
-        second = obj1;
+    public DispatchTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -418,12 +418,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 18: {
-                ConnectivityMonitor serviceConnection = (ConnectivityMonitor) first;
-                Context context2 = (Context) second;
+                ConnectivityMonitor monitor = (ConnectivityMonitor) first;
+                Context context = (Context) second;
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 // The receiver gets the monitor as its owner, which case 19 reads back.
-                context2.registerReceiver(new ConnectivityReceiver(0, serviceConnection), intentFilter);
+                context.registerReceiver(new ConnectivityReceiver(0, monitor), intentFilter);
                 return;
             }
             case 17: {
@@ -534,10 +534,10 @@ public final class DispatchTask implements Runnable {
             }
             case 10: {
                 AdErrorHost adErrorHost2 = (AdErrorHost) first;
-                AdErrorMessage aderrormessage3 = (AdErrorMessage) second;
+                AdErrorMessage adErrorMessage = (AdErrorMessage) second;
                 AdErrorApi adErrorApi = adErrorHost2.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
-                Intrinsics.checkNotNullParameter(aderrormessage3, "eventArg");
+                Intrinsics.checkNotNullParameter(adErrorMessage, "eventArg");
                 MessengerHolder messengerHolder3 = adErrorApi.holder;
                 if (messengerHolder3.ignoreCalls) {
                     unnamed.PigeonErrors.error("ignore-calls-error", "Calls to Dart are being ignored.", "");
@@ -545,7 +545,7 @@ public final class DispatchTask implements Runnable {
                     MessageSender sender = (MessageSender) messengerHolder3.messenger;
                     PayloadCodec codec = messengerHolder3.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.AdErrorListener.onAdError", codec, null)
-                            .send(CollectionsKt.listOf(adErrorHost2, aderrormessage3), new TypedDispatcher(24, replyHandler));
+                            .send(CollectionsKt.listOf(adErrorHost2, adErrorMessage), new TypedDispatcher(24, replyHandler));
                 }
                 return;
             }
@@ -559,8 +559,8 @@ public final class DispatchTask implements Runnable {
             }
             case 8: {
                 EventSink eventSink = (EventSink) first;
-                String s = (String) second;
-                eventSink.listener.send(s);
+                String event = (String) second;
+                eventSink.listener.send(event);
                 return;
             }
             case 7: {

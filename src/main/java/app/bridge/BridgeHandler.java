@@ -146,8 +146,6 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         this.secondary = sizeCache;
     }
 
-    // --- Flutter platform handler methods ---
-
     public static int parseOrientations(BridgeHandler instance, JSONArray arr) {
         // Every entry must name a DeviceOrientation, or NoSuchFieldException is thrown. Duplicates
         // only set the same bit again. firstMask holds the first entry's bit and decides
@@ -341,8 +339,6 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         return new SystemChromeStyle(statusBarColor, statusBarIconBrightness, systemStatusBarContrastEnforced, systemNavigationBarColor, systemNavigationBarIconBrightness, systemNavigationBarDividerColor, systemNavigationBarContrastEnforced);
     }
 
-    // --- Callback methods ---
-
     @Override
     public final void onException(Exception p0) {
         // The converted exception list is replied through the handler in secondary.
@@ -458,8 +454,6 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
             listener.onSessionEnd(p0, p1, p2);
         }
     }
-
-    // --- Other non-interface methods ---
 
     public final void addParam(Object p0, String p1) {
         // The capacity is exact: name "id" and value 42 give 2 + 1 + 2 = 5 and "id=42". A null

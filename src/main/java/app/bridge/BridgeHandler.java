@@ -252,13 +252,13 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         }
     }
 
-    public static ArrayList parseSystemUiOverlays(BridgeHandler instance, JSONArray p0) throws NoSuchFieldException, JSONException {
+    public static ArrayList parseSystemUiOverlays(BridgeHandler instance, JSONArray arr) throws NoSuchFieldException, JSONException {
         // Order and duplicates are kept, and an unknown name throws NoSuchFieldException. A
         // matched overlay with an ordinal other than 0 or 1 adds nothing.
         ArrayList list = new ArrayList<>();
         int index = 0;
-        outer: while (index < p0.length()) {
-            String val = p0.getString(index);
+        outer: while (index < arr.length()) {
+            String val = arr.getString(index);
             for (SystemUiOverlay overlay : SystemUiOverlay.values()) {
                 if (overlay.encodedName.equals(val)) {
                     int ordinal = overlay.ordinal();
@@ -278,7 +278,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         return list;
     }
 
-    public static int parseSystemUiMode(BridgeHandler instance, String p1) {
+    public static int parseSystemUiMode(BridgeHandler instance, String modeName) {
         // Maps the four mode names to 1 through 4 in ordinal order. Any other string throws
         // NoSuchFieldException, passed out through rethrow.
         try {
@@ -300,7 +300,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
                 } else {
                     name = "SystemUiMode.leanBack";
                 }
-                if (name.equals(p1)) {
+                if (name.equals(modeName)) {
                     int ordinal = EnumOrdinals.ordinal(value);
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -314,7 +314,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
                     return 1;
                 }
             }
-            throw new NoSuchFieldException("No such SystemUiMode: " + p1);
+            throw new NoSuchFieldException("No such SystemUiMode: " + modeName);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -340,9 +340,9 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
     }
 
     @Override
-    public final void onException(Exception p0) {
+    public final void onException(Exception exception) {
         // The converted exception list is replied through the handler in secondary.
-        ArrayList list = com.google.android.gms.internal.measurement.f4_2.n(p0);
+        ArrayList list = com.google.android.gms.internal.measurement.f4_2.n(exception);
         ((BridgeHandler) this.secondary).onResult(list);
     }
 
@@ -425,11 +425,11 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
     }
 
     @Override
-    public final void j(Object p0) {
+    public final void j(Object response) {
         // Tags the response with the request id from primary and sends it as a nativeResponse on
         // the nativeXhr channel.
         String id = (String) this.primary;
-        NetworkResponseData data = (NetworkResponseData) p0;
+        NetworkResponseData data = (NetworkResponseData) response;
         com.google.ads.interactivemedia.v3.impl.b_2 message = new com.google.ads.interactivemedia.v3.impl.b_2(MsgChannel.nativeXhr,
                 MsgType.nativeResponse, id, data, null);
         ((com.google.ads.interactivemedia.v3.impl.d0_2) ((com.google.ads.interactivemedia.v3.impl.s0_2) this.secondary).b).c(message);
@@ -455,13 +455,13 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         }
     }
 
-    public final void addParam(Object p0, String p1) {
+    public final void addParam(Object value, String name) {
         // The capacity is exact: name "id" and value 42 give 2 + 1 + 2 = 5 and "id=42". A null
         // value appears as "null".
-        int length = p1.length();
-        String value = String.valueOf(p0);
-        int valueLength = value.length();
-        String entry = new StringBuilder(length + 1 + valueLength).append(p1).append("=").append(value).toString();
+        int nameLength = name.length();
+        String valueText = String.valueOf(value);
+        int valueLength = valueText.length();
+        String entry = new StringBuilder(nameLength + 1 + valueLength).append(name).append("=").append(valueText).toString();
         ((ArrayList) this.primary).add(entry);
     }
 
@@ -470,16 +470,16 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         return new FilteringWrapper(((PlaylistParserFactory) this.primary).wrapResponse(), (List) this.secondary, 19, false);
     }
 
-    public final void putCallback(ItemViewHolder p0, ItemInfo p1) {
+    public final void putCallback(ItemViewHolder holder, ItemInfo info) {
         // Flag 8 marks post info. A pooled record is taken when the holder has none, and any
         // earlier post info is overwritten.
         KeyedArrayMap records = (KeyedArrayMap) this.primary;
-        HolderInfoRecord record = (HolderInfoRecord) records.get(p0);
+        HolderInfoRecord record = (HolderInfoRecord) records.get(holder);
         if (record == null) {
             record = HolderInfoRecord.obtain();
-            records.put(p0, record);
+            records.put(holder, record);
         }
-        record.postInfo = p1;
+        record.postInfo = info;
         record.flags |= 8;
     }
 
@@ -563,42 +563,42 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         registrar.pendingTriggers().add(trigger);
     }
 
-    public final MotionEvent takeEvent(TouchPacket p0) {
+    public final MotionEvent takeEvent(TouchPacket packet) {
         // The queue holds stored ids in ascending order. Ids below the requested one are purged
         // from both, so an event skipped over can't be taken later. Returns null when the id was
         // never stored or was already purged.
-        long v = p0.motionEventId;
-        LongSparseArray longSparseArray0 = (LongSparseArray) this.primary;
-        PriorityQueue priorityQueue0 = (PriorityQueue) this.secondary;
-        while (!priorityQueue0.isEmpty() && (Long) priorityQueue0.peek() < v) {
-            longSparseArray0.remove((Long) priorityQueue0.poll());
+        long id = packet.motionEventId;
+        LongSparseArray events = (LongSparseArray) this.primary;
+        PriorityQueue ids = (PriorityQueue) this.secondary;
+        while (!ids.isEmpty() && (Long) ids.peek() < id) {
+            events.remove((Long) ids.poll());
         }
-        if (!priorityQueue0.isEmpty() && ((Long) priorityQueue0.peek()).longValue() == v) {
-            priorityQueue0.poll();
+        if (!ids.isEmpty() && ((Long) ids.peek()).longValue() == id) {
+            ids.poll();
         }
-        MotionEvent motionEvent0 = (MotionEvent) longSparseArray0.get(v);
-        longSparseArray0.remove(v);
-        return motionEvent0;
+        MotionEvent event = (MotionEvent) events.get(id);
+        events.remove(id);
+        return event;
     }
 
     /**
-     * p1 must be 4 (pre info) or 8 (post info). If the record lacks that flag, null comes back
+     * flag must be 4 (pre info) or 8 (post info). If the record lacks that flag, null comes back
      * before the check is reached.
      */
-    public final ItemInfo takeCallback(ItemViewHolder p0, int p1) {
+    public final ItemInfo takeCallback(ItemViewHolder holder, int flag) {
         KeyedArrayMap records = (KeyedArrayMap) this.primary;
-        int index = records.indexFor(p0);
+        int index = records.indexFor(holder);
         if (index >= 0) {
             HolderInfoRecord record = (HolderInfoRecord) records.valueAtIndex(index);
             if (record != null) {
                 int flags = record.flags;
-                if ((flags & p1) != 0) {
-                    int remaining = record.flags = flags & ~p1;
+                if ((flags & flag) != 0) {
+                    int remaining = record.flags = flags & ~flag;
                     ItemInfo info;
-                    if (p1 == 4) {
+                    if (flag == 4) {
                         info = record.preInfo;
                     } else {
-                        if (p1 != 8) {
+                        if (flag != 8) {
                             throw new IllegalArgumentException("Must provide flag PRE or POST");
                         }
                         info = record.postInfo;
@@ -621,9 +621,9 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         return null;
     }
 
-    public final void clearPending(ItemViewHolder p0) {
+    public final void clearPending(ItemViewHolder holder) {
         // Clears bit 1 only. The record stays even when no flags remain.
-        HolderInfoRecord record = (HolderInfoRecord) ((KeyedArrayMap) this.primary).get(p0);
+        HolderInfoRecord record = (HolderInfoRecord) ((KeyedArrayMap) this.primary).get(holder);
         if (record == null) {
             return;
         }
@@ -636,24 +636,24 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         // the Dart callback, and other kinds use Object's form.
         switch (this.kind) {
             case 2: {
-                StringBuilder stringBuilder0 = new StringBuilder(100);
-                stringBuilder0.append(this.secondary.getClass().getSimpleName());
-                stringBuilder0.append('{');
+                StringBuilder builder = new StringBuilder(100);
+                builder.append(this.secondary.getClass().getSimpleName());
+                builder.append('{');
                 ArrayList entries = (ArrayList) this.primary;
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
-                    stringBuilder0.append((String) entries.get(i));
+                    builder.append((String) entries.get(i));
                     if (i < size - 1) {
-                        stringBuilder0.append(", ");
+                        builder.append(", ");
                     }
                 }
-                return stringBuilder0.append('}').toString();
+                return builder.append('}').toString();
             }
             case 11: {
-                StringBuilder stringBuilder1 = new StringBuilder("DartCallback( bundle path: ").append((String) this.primary)
+                StringBuilder builder = new StringBuilder("DartCallback( bundle path: ").append((String) this.primary)
                         .append(", library path: ");
                 FlutterCallbackInformation info = (FlutterCallbackInformation) this.secondary;
-                return TextHelpers.appendAndFinish(stringBuilder1.append(info.callbackLibraryPath).append(", function: "), info.callbackName, " )");
+                return TextHelpers.appendAndFinish(builder.append(info.callbackLibraryPath).append(", function: "), info.callbackName, " )");
             }
             default: {
                 return super.toString();
@@ -671,13 +671,13 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
     }
 
     // Removes the holder from the change list, then recycles its info record
-    public final void removeHolder(ItemViewHolder p0) {
+    public final void removeHolder(ItemViewHolder holder) {
         LongKeyedArray changed = (LongKeyedArray) this.secondary;
         // Scans from the end and stops at the first match. The slot is marked DELETED and garbage
         // is set instead of shifting the arrays. An already deleted slot is left alone.
         int index = changed.size() - 1;
         while (index >= 0) {
-            if (p0 != changed.valueAtIndex(index)) {
+            if (holder != changed.valueAtIndex(index)) {
                 index--;
                 continue;
             }
@@ -691,7 +691,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
             break;
         }
         // The record is cleared before it goes back to the pool, so pooled records hold no items.
-        HolderInfoRecord record = (HolderInfoRecord) ((KeyedArrayMap) this.primary).remove(p0);
+        HolderInfoRecord record = (HolderInfoRecord) ((KeyedArrayMap) this.primary).remove(holder);
         if (record != null) {
             record.flags = 0;
             record.preInfo = null;

@@ -28,12 +28,12 @@ class AdCallDispatcher(
         // falls through to the final branch, which removes an event listener.
         val result: List<Any?> = when (operation) {
             0 -> {
-                val adLoader = args[0] as BaseManager
+                val adsManager = args[0] as BaseManager
                 val callback = args[1] as AdErrorEvent.AdErrorListener
                 // Adding to a list does not deduplicate. Registering the same listener twice
                 // stores it twice, and operation 7 then needs two calls to remove both entries.
                 try {
-                    ((adLoader as v_2).d.u as MutableList<Any?>).add(callback)
+                    ((adsManager as v_2).d.u as MutableList<Any?>).add(callback)
                     listOf(null)
                 } catch (error: Throwable) {
                     // A BridgeException keeps its own code and details. Any other Throwable is
@@ -47,10 +47,10 @@ class AdCallDispatcher(
             }
 
             1 -> {
-                val adLoader = args[0] as BaseManager
+                val adsManager = args[0] as BaseManager
                 val callback = args[1] as AdEvent.AdEventListener
                 try {
-                    (adLoader as v_2).c.add(callback)
+                    (adsManager as v_2).c.add(callback)
                     listOf(null)
                 } catch (error: Throwable) {
                     when (error) {
@@ -114,11 +114,11 @@ class AdCallDispatcher(
             }
 
             5 -> {
-                val adsLoader = args[0] as BaseManager
+                val adsManager = args[0] as BaseManager
                 try {
                     // Operations 5 and 6 return the field value as the single reply element. A
                     // null field reply looks the same as a void success.
-                    listOf((adsLoader as v_2).n)
+                    listOf((adsManager as v_2).n)
                 } catch (error: Throwable) {
                     when (error) {
                         is BridgeException -> listOf(error.code, error.message, error.details)
@@ -128,9 +128,9 @@ class AdCallDispatcher(
             }
 
             6 -> {
-                val adLoader = args[0] as BaseManager
+                val adsManager = args[0] as BaseManager
                 try {
-                    listOf((adLoader as v_2).l)
+                    listOf((adsManager as v_2).l)
                 } catch (error: Throwable) {
                     when (error) {
                         is BridgeException -> listOf(error.code, error.message, error.details)
@@ -140,12 +140,12 @@ class AdCallDispatcher(
             }
 
             7 -> {
-                val adLoader = args[0] as BaseManager
+                val adsManager = args[0] as BaseManager
                 val callback = args[1] as AdErrorEvent.AdErrorListener
                 // List removal drops only the first matching entry. If the listener is absent, the
                 // call still replies with success.
                 try {
-                    ((adLoader as v_2).d.u as MutableList<Any?>).remove(callback)
+                    ((adsManager as v_2).d.u as MutableList<Any?>).remove(callback)
                     listOf(null)
                 } catch (error: Throwable) {
                     when (error) {
@@ -156,10 +156,10 @@ class AdCallDispatcher(
             }
 
             else -> {
-                val adLoader = args[0] as BaseManager
+                val adsManager = args[0] as BaseManager
                 val callback = args[1] as AdEvent.AdEventListener
                 try {
-                    (adLoader as v_2).c.remove(callback)
+                    (adsManager as v_2).c.remove(callback)
                     listOf(null)
                 } catch (error: Throwable) {
                     when (error) {

@@ -29,7 +29,7 @@ class AdCommandHandler(
             adsManager.j(actionType)
             listOf(null)
         } catch (e: Throwable) {
-            // ChannelError keeps its own code, message and details; any other throwable is
+            // BridgeException keeps its own code, message and details; any other throwable is
             // reported by class name, text and stack trace.
             if (e is BridgeException) {
                 listOf(e.code, e.message, e.details)

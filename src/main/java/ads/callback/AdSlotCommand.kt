@@ -38,10 +38,10 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
         id.d = zzpl.g(group)
     }
 
-    private fun setSize(id: w_2, row: Long, column: Long) {
-        // Long to Int keeps the low 32 bits, so 4294967297 becomes 1. Row goes to a and column to
+    private fun setSize(id: w_2, width: Long, height: Long) {
+        // Long to Int keeps the low 32 bits, so 4294967297 becomes 1. Width goes to a and height to
         // b, matching getWidth reading a and getHeight reading b.
-        id.a = row.toInt(); id.b = column.toInt()
+        id.a = width.toInt(); id.b = height.toInt()
     }
 
     private fun setFluidSize(id: w_2) {
@@ -141,10 +141,10 @@ class AdSlotCommand(private val service: AdControlHost, private val kind: Int) :
             5 -> {
                 val parts = argument as List<*>
                 val id = parts[0] as w_2
-                val row = parts[1] as Long
-                val column = parts[2] as Long
+                val width = parts[1] as Long
+                val height = parts[2] as Long
                 val result0: List<Any?> = try {
-                    this.setSize(id, row, column)
+                    this.setSize(id, width, height)
                     listOf(null)
                 } catch (e: Throwable) { if (e is BridgeException) listOf(
                         e.code,

@@ -31,12 +31,12 @@ public final class PlayerSurfaceView implements io.flutter.plugin.platform.Platf
         this.mode = 1;
         this.view = new SurfaceView(context);
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk == 28) {
+        if (sdk == Build.VERSION_CODES.P) {
             // On API 28 the player is bound through a holder callback.
             ((SurfaceView) this.view).getHolder().addCallback(new SurfaceCallback(0, player));
         } else {
             // On API 25 and below, media-overlay z-ordering is requested.
-            if (sdk <= 25) {
+            if (sdk <= Build.VERSION_CODES.N_MR1) {
                 ((SurfaceView) this.view).setZOrderMediaOverlay(true);
             }
             PlayerCore core = (PlayerCore) player;
@@ -93,7 +93,7 @@ public final class PlayerSurfaceView implements io.flutter.plugin.platform.Platf
             case 0:
                 return this.view;
             default:
-                return (SurfaceView) this.view;
+                return this.view;
         }
     }
 }

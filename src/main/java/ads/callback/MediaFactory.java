@@ -44,19 +44,19 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      */
     public static byte[] toParcelBytes(long timestamp, TaskFactory taskFactory) {
         loading.ItemBundler bundler = new loading.ItemBundler(2);
-        ArrayList arrayList = new ArrayList(taskFactory.size());
+        ArrayList bundles = new ArrayList(taskFactory.size());
         int size = taskFactory.size();
         for (int index = 0; index < size; index++) {
-            arrayList.add((Bundle) bundler.apply(taskFactory.get(index)));
+            bundles.add((Bundle) bundler.apply(taskFactory.get(index)));
         }
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("c", arrayList);
+        bundle.putParcelableArrayList("c", bundles);
         bundle.putLong("d", timestamp);
-        Parcel obtain = Parcel.obtain();
-        obtain.writeBundle(bundle);
-        byte[] marshall = obtain.marshall();
-        obtain.recycle();
-        return marshall;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return bytes;
     }
 
     /**
@@ -65,9 +65,9 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      */
     public static loading.FallbackPick resolveRetry(fallback.FallbackChoices choices, FailureInfo failure) {
         // The failure must hold an IOException, or this cast throws.
-        IOException iOException = (IOException) failure.exception;
-        if (iOException instanceof datasource.HttpStatusException) {
-            int status = ((datasource.HttpStatusException) iOException).statusCode;
+        IOException exception = (IOException) failure.exception;
+        if (exception instanceof datasource.HttpStatusException) {
+            int status = ((datasource.HttpStatusException) exception).statusCode;
             if (status != 403 && status != 404 && status != 410 && status != 416 && status != 500 && status != 503) {
                 return null;
             }
@@ -86,10 +86,10 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      * -9223372036854775807L instead of a delay.
      */
     public static long getRetryDelayMs(FailureInfo failure) {
-        IOException iOException = (IOException) failure.exception;
-        if (!(iOException instanceof media.ParseFailure) && !(iOException instanceof FileNotFoundException) && !(iOException instanceof datasource.CleartextRefusedException) && !(iOException instanceof loading.UnexpectedLoadException)) {
+        IOException exception = (IOException) failure.exception;
+        if (!(exception instanceof media.ParseFailure) && !(exception instanceof FileNotFoundException) && !(exception instanceof datasource.CleartextRefusedException) && !(exception instanceof loading.UnexpectedLoadException)) {
             int legacyReason = datasource.SourceException.legacyReason;
-            Throwable cause = iOException;
+            Throwable cause = exception;
             // Any cause in the chain with reason 2008 disables retrying.
             while (true) {
                 if (cause == null) {
@@ -159,8 +159,8 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
     }
 
     @Override
-    public int remoteVersion(Context context, String str, boolean flag) {
-        return ModuleLoader.queryRemoteVersion(context, str, flag);
+    public int remoteVersion(Context context, String name, boolean flag) {
+        return ModuleLoader.queryRemoteVersion(context, name, flag);
     }
 
     @Override
@@ -216,8 +216,8 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
     }
 
     @Override
-    public int localVersion(Context context, String str) {
-        return ModuleLoader.queryLocalVersion(context, str);
+    public int localVersion(Context context, String name) {
+        return ModuleLoader.queryLocalVersion(context, name);
     }
 
     /**
@@ -226,7 +226,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      */
     @Override
     public Object get() {
-        MediaFactory diskCacheFactory = new MediaFactory(23);
+        MediaFactory clock = new MediaFactory(23);
         HashMap hashMap = new HashMap();
         Set emptySet = Collections.emptySet();
         if (emptySet != null) {
@@ -243,7 +243,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                         hashMap.put(Priority.VERY_LOW, new scheduling.PriorityConfig(86400000, 86400000, emptySet));
                         if (hashMap.keySet().size() >= Priority.values().length) {
                             new HashMap();
-                            return new scheduling.SchedulerSettings(diskCacheFactory, hashMap);
+                            return new scheduling.SchedulerSettings(clock, hashMap);
                         }
                         throw new IllegalStateException("Not all priorities have been configured");
                     }

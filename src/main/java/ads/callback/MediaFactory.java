@@ -327,19 +327,19 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      * choice is -1 for local, 1 for remote and 0 when both versions are 0. A version of 0 means
      * none is available.
      */
-    public ModuleChoice probeNetwork(Context serverAddresses, String peerReviewsRequest, modules.VersionSource enable) {
+    public ModuleChoice chooseModule(Context context, String name, modules.VersionSource versionSource) {
         int outcome;
         switch (this.variant) {
             case 25:
                 // Remote first: the local version is queried only if the remote version is 0, so
                 // localVersion may stay unset.
                 ModuleChoice remoteFirst = new ModuleChoice();
-                int remote = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                int remote = versionSource.remoteVersion(context, name, true);
                 remoteFirst.remoteVersion = remote;
                 if (remote != 0) {
                     remoteFirst.choice = 1;
                 } else {
-                    remoteFirst.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
+                    remoteFirst.localVersion = versionSource.localVersion(context, name);
                     if (remoteFirst.localVersion != 0) {
                         remoteFirst.choice = -1;
                     }
@@ -348,11 +348,11 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
             case 26:
                 // Local first: the remote version is queried only if there is no local one.
                 ModuleChoice localFirst = new ModuleChoice();
-                localFirst.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
+                localFirst.localVersion = versionSource.localVersion(context, name);
                 if (localFirst.localVersion != 0) {
                     localFirst.choice = -1;
                 } else {
-                    int remoteFallback = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                    int remoteFallback = versionSource.remoteVersion(context, name, true);
                     localFirst.remoteVersion = remoteFallback;
                     if (remoteFallback != 0) {
                         localFirst.choice = 1;
@@ -361,8 +361,8 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                 return localFirst;
             case 27:
                 ModuleChoice highestLocal = new ModuleChoice();
-                highestLocal.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
-                highestLocal.remoteVersion = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                highestLocal.localVersion = versionSource.localVersion(context, name);
+                highestLocal.remoteVersion = versionSource.remoteVersion(context, name, true);
                 int local = highestLocal.localVersion;
                 // Both versions are queried, and a tie favors local: local 3, remote 3 gives -1;
                 // local 3, remote 5 gives 1.
@@ -370,13 +370,13 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                 return highestLocal;
             default:
                 ModuleChoice highestRemote = new ModuleChoice();
-                highestRemote.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
+                highestRemote.localVersion = versionSource.localVersion(context, name);
                 int remoteVersion;
                 // The flag passed to remoteVersion is false when a local version already exists.
                 if (highestRemote.localVersion != 0) {
-                    remoteVersion = enable.remoteVersion(serverAddresses, peerReviewsRequest, false);
+                    remoteVersion = versionSource.remoteVersion(context, name, false);
                 } else {
-                    remoteVersion = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                    remoteVersion = versionSource.remoteVersion(context, name, true);
                 }
                 highestRemote.remoteVersion = remoteVersion;
                 int localVersion = highestRemote.localVersion;

@@ -125,7 +125,7 @@ public class MediaFactoryTest {
 
     private static String probe(int variant, int local, int remote) {
         List<Boolean> flags = new ArrayList<>();
-        ModuleChoice c = new MediaFactory(variant).probeNetwork(null, "m", new VersionSource() {
+        ModuleChoice c = new MediaFactory(variant).chooseModule(null, "m", new VersionSource() {
             public int remoteVersion(Context context, String name, boolean flag) { flags.add(flag); return remote; }
             public int localVersion(Context context, String name) { return local; }
         });
@@ -147,7 +147,7 @@ public class MediaFactoryTest {
         ModuleLoader.localVersions.put("mod", 4);
         ModuleLoader.remoteVersions.put("mod", 6);
         MediaFactory loader = new MediaFactory(2);
-        assertEquals(1, loader.probeNetwork(null, "mod", loader).choice);
+        assertEquals(1, loader.chooseModule(null, "mod", loader).choice);
         ModuleLoader.localVersions.remove("mod");
         ModuleLoader.remoteVersions.remove("mod");
     }

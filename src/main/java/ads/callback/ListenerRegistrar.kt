@@ -24,8 +24,8 @@ class ListenerRegistrar(private val handler: AdsLoaderHost, private val kind: In
 
 
     private fun addLoadedListener(id: SdkAdsLoader, listener: AdsLoadedCallback): Unit {
-        val handlers: MutableList<Any?> = (id as j_2).f
-        handlers.add(listener)
+        val loadedListeners: MutableList<Any?> = (id as j_2).f
+        loadedListeners.add(listener)
     }
 
     private fun requestAds(id: SdkAdsLoader, listener: a_2): Unit {

@@ -44,19 +44,19 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      */
     public static byte[] toParcelBytes(long timestamp, TaskFactory taskFactory) {
         loading.ItemBundler bundler = new loading.ItemBundler(2);
-        ArrayList arrayList = new ArrayList(taskFactory.size());
+        ArrayList bundles = new ArrayList(taskFactory.size());
         int size = taskFactory.size();
         for (int index = 0; index < size; index++) {
-            arrayList.add((Bundle) bundler.apply(taskFactory.get(index)));
+            bundles.add((Bundle) bundler.apply(taskFactory.get(index)));
         }
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("c", arrayList);
+        bundle.putParcelableArrayList("c", bundles);
         bundle.putLong("d", timestamp);
-        Parcel obtain = Parcel.obtain();
-        obtain.writeBundle(bundle);
-        byte[] marshall = obtain.marshall();
-        obtain.recycle();
-        return marshall;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return bytes;
     }
 
     /**
@@ -65,9 +65,9 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      */
     public static loading.FallbackPick resolveRetry(fallback.FallbackChoices choices, FailureInfo failure) {
         // The failure must hold an IOException, or this cast throws.
-        IOException iOException = (IOException) failure.exception;
-        if (iOException instanceof datasource.HttpStatusException) {
-            int status = ((datasource.HttpStatusException) iOException).statusCode;
+        IOException exception = (IOException) failure.exception;
+        if (exception instanceof datasource.HttpStatusException) {
+            int status = ((datasource.HttpStatusException) exception).statusCode;
             if (status != 403 && status != 404 && status != 410 && status != 416 && status != 500 && status != 503) {
                 return null;
             }
@@ -86,10 +86,10 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      * -9223372036854775807L instead of a delay.
      */
     public static long getRetryDelayMs(FailureInfo failure) {
-        IOException iOException = (IOException) failure.exception;
-        if (!(iOException instanceof media.ParseFailure) && !(iOException instanceof FileNotFoundException) && !(iOException instanceof datasource.CleartextRefusedException) && !(iOException instanceof loading.UnexpectedLoadException)) {
+        IOException exception = (IOException) failure.exception;
+        if (!(exception instanceof media.ParseFailure) && !(exception instanceof FileNotFoundException) && !(exception instanceof datasource.CleartextRefusedException) && !(exception instanceof loading.UnexpectedLoadException)) {
             int legacyReason = datasource.SourceException.legacyReason;
-            Throwable cause = iOException;
+            Throwable cause = exception;
             // Any cause in the chain with reason 2008 disables retrying.
             while (true) {
                 if (cause == null) {
@@ -159,8 +159,8 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
     }
 
     @Override
-    public int remoteVersion(Context context, String str, boolean flag) {
-        return ModuleLoader.queryRemoteVersion(context, str, flag);
+    public int remoteVersion(Context context, String name, boolean flag) {
+        return ModuleLoader.queryRemoteVersion(context, name, flag);
     }
 
     @Override
@@ -216,8 +216,8 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
     }
 
     @Override
-    public int localVersion(Context context, String str) {
-        return ModuleLoader.queryLocalVersion(context, str);
+    public int localVersion(Context context, String name) {
+        return ModuleLoader.queryLocalVersion(context, name);
     }
 
     /**
@@ -226,7 +226,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      */
     @Override
     public Object get() {
-        MediaFactory diskCacheFactory = new MediaFactory(23);
+        MediaFactory clock = new MediaFactory(23);
         HashMap hashMap = new HashMap();
         Set emptySet = Collections.emptySet();
         if (emptySet != null) {
@@ -243,7 +243,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                         hashMap.put(Priority.VERY_LOW, new scheduling.PriorityConfig(86400000, 86400000, emptySet));
                         if (hashMap.keySet().size() >= Priority.values().length) {
                             new HashMap();
-                            return new scheduling.SchedulerSettings(diskCacheFactory, hashMap);
+                            return new scheduling.SchedulerSettings(clock, hashMap);
                         }
                         throw new IllegalStateException("Not all priorities have been configured");
                     }
@@ -327,19 +327,19 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      * choice is -1 for local, 1 for remote and 0 when both versions are 0. A version of 0 means
      * none is available.
      */
-    public ModuleChoice probeNetwork(Context serverAddresses, String peerReviewsRequest, modules.VersionSource enable) {
+    public ModuleChoice chooseModule(Context context, String name, modules.VersionSource versionSource) {
         int outcome;
         switch (this.variant) {
             case 25:
                 // Remote first: the local version is queried only if the remote version is 0, so
                 // localVersion may stay unset.
                 ModuleChoice remoteFirst = new ModuleChoice();
-                int remote = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                int remote = versionSource.remoteVersion(context, name, true);
                 remoteFirst.remoteVersion = remote;
                 if (remote != 0) {
                     remoteFirst.choice = 1;
                 } else {
-                    remoteFirst.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
+                    remoteFirst.localVersion = versionSource.localVersion(context, name);
                     if (remoteFirst.localVersion != 0) {
                         remoteFirst.choice = -1;
                     }
@@ -348,11 +348,11 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
             case 26:
                 // Local first: the remote version is queried only if there is no local one.
                 ModuleChoice localFirst = new ModuleChoice();
-                localFirst.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
+                localFirst.localVersion = versionSource.localVersion(context, name);
                 if (localFirst.localVersion != 0) {
                     localFirst.choice = -1;
                 } else {
-                    int remoteFallback = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                    int remoteFallback = versionSource.remoteVersion(context, name, true);
                     localFirst.remoteVersion = remoteFallback;
                     if (remoteFallback != 0) {
                         localFirst.choice = 1;
@@ -361,8 +361,8 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                 return localFirst;
             case 27:
                 ModuleChoice highestLocal = new ModuleChoice();
-                highestLocal.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
-                highestLocal.remoteVersion = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                highestLocal.localVersion = versionSource.localVersion(context, name);
+                highestLocal.remoteVersion = versionSource.remoteVersion(context, name, true);
                 int local = highestLocal.localVersion;
                 // Both versions are queried, and a tie favors local: local 3, remote 3 gives -1;
                 // local 3, remote 5 gives 1.
@@ -370,13 +370,13 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                 return highestLocal;
             default:
                 ModuleChoice highestRemote = new ModuleChoice();
-                highestRemote.localVersion = enable.localVersion(serverAddresses, peerReviewsRequest);
+                highestRemote.localVersion = versionSource.localVersion(context, name);
                 int remoteVersion;
                 // The flag passed to remoteVersion is false when a local version already exists.
                 if (highestRemote.localVersion != 0) {
-                    remoteVersion = enable.remoteVersion(serverAddresses, peerReviewsRequest, false);
+                    remoteVersion = versionSource.remoteVersion(context, name, false);
                 } else {
-                    remoteVersion = enable.remoteVersion(serverAddresses, peerReviewsRequest, true);
+                    remoteVersion = versionSource.remoteVersion(context, name, true);
                 }
                 highestRemote.remoteVersion = remoteVersion;
                 int localVersion = highestRemote.localVersion;

@@ -167,7 +167,6 @@ public final class SessionManagerListenerStub extends binder.BinderStub {
                         logger2.i("Use the existing ApplicationAnalyticsSession if it is available and valid.");
                         Preconditions.checkNotNull(impl5.g);
                     } else {
-                        Logger sessionLogger = v0_2.j;
                         // Rebuild the analytics session from preferences only when all required values were saved
                         v0_2 restoredSession = null;
                         // A restore needs application_id, receiver_metrics_id,
@@ -215,7 +214,6 @@ public final class SessionManagerListenerStub extends binder.BinderStub {
                             // deriving it from a saved id.
                             v0_2.k += 1L;
                             impl5.g = newSession;
-                            Logger contextLogger = CastContext.logger;
                             // CastContext must already be initialised here, because the
                             // application id comes from its cast options.
                             Preconditions.checkState();
@@ -248,7 +246,6 @@ public final class SessionManagerListenerStub extends binder.BinderStub {
 
             case 8: // onSessionResumed
                 dynamic.IObjectWrapper wrappedSession7 = dynamic.ObjectWrapper.asInterface(data.readStrongBinder());
-                int parcelConstant = u_2.a;
                 // A boolean is sent on the parcel as an int; any non-zero value means the session
                 // was suspended.
                 boolean wasSuspended = data.readInt() != 0;

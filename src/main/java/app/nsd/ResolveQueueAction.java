@@ -5,8 +5,6 @@ import discovery.ServiceDescriptor;
 
 import android.net.nsd.NsdServiceInfo;
 
-import java.util.List;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -37,12 +35,11 @@ public final class ResolveQueueAction implements Function2<NsdServiceInfo, Integ
 
 	@Override
 	public Unit invoke(NsdServiceInfo nsdServiceInfo, Integer errorCode) {
-		List list = CollectionsKt.listOf(errorCode);
-		Discoverer.sendEvent(discoverer, "discoveryServiceResolveFailed", service, list, 4);
+		Discoverer.sendEvent(discoverer, "discoveryServiceResolveFailed", service, CollectionsKt.listOf(errorCode), 4);
 
 		// If there are no other pending service resolves, mark
 		// the discoverer as no longer resolving.
-		Pair next = (Pair) NsdDiscoverer.pendingResolves.poll();
+		Pair next = NsdDiscoverer.pendingResolves.poll();
 		if (next == null) {
 			// Clearing the flag lets the next resolve request start directly instead of being
 			// queued.

@@ -6,7 +6,6 @@ import discovery.ServiceDescriptor;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +32,9 @@ public final class ServiceInfoWatcher implements NsdManager.ServiceInfoCallback 
     }
 
     @Override
-    public void onServiceInfoCallbackRegistrationFailed(int i) {
-        String message = "Failed to register service info callback (error " + i + ").";
-        List list = CollectionsKt.listOf(i);
-        Discoverer.sendError(discoverer, message, list, null, 4);
+    public void onServiceInfoCallbackRegistrationFailed(int errorCode) {
+        String message = "Failed to register service info callback (error " + errorCode + ").";
+        Discoverer.sendError(discoverer, message, CollectionsKt.listOf(errorCode), null, 4);
         // The entry is removed by service name, so after a failed registration a later resolve of
         // the same name can register a new callback.
         discoverer.serviceInfoCallbacks.remove(service.name);

@@ -13,10 +13,10 @@ public final class TxtRecordData {
     public final HashMap<String, String> dictionary = new HashMap<>();
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof TxtRecordData)) return false;
-        TxtRecordData that = (TxtRecordData) o;
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TxtRecordData)) return false;
+        TxtRecordData that = (TxtRecordData) other;
         // Fields are compared null-safely, so two records with unset fqdn and ttl and equal
         // dictionaries are equal.
         if (!Intrinsics.areEqual(fqdn, that.fqdn)) return false;

@@ -80,9 +80,9 @@ class TypedDispatcher(@JvmField val kind: Int) :
     override fun createExtractors(): Array<Extractor> = arrayOf<Extractor>(FormatExtractor(ParserFactories.DEFAULT, 16))
 
     // Accepts the frame ids "COMM" and "MLLT" (the last character may differ in major version 2).
-    override fun evaluate(i1: Int, i2: Int, i3: Int, i4: Int, i5: Int): Boolean =
-        (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i1 == 2)) ||
-            (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i1 == 2))
+    override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean =
+        (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) ||
+            (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2))
 
     // Failures are ignored.
     override fun onFailure(e: Exception) {}
@@ -94,12 +94,12 @@ class TypedDispatcher(@JvmField val kind: Int) :
     override fun apply(obj: Any?): Any? = when (kind) {
         0 -> ImmutableItems.of((obj as ValueHolder).value)
         2 -> {
-            val r = obj as Report
+            val report = obj as Report
             // The encoded report is turned into UTF-8 bytes; Charset.forName is looked up on every
             // call.
-            ReportEncoder.DEFAULT.encode(r).toByteArray(Charset.forName("UTF-8"))
+            ReportEncoder.DEFAULT.encode(report).toByteArray(Charset.forName("UTF-8"))
         }
-        5 -> { val r = obj as Extractor; r.javaClass.simpleName as Any }
+        5 -> (obj as Extractor).javaClass.simpleName
         // Each entry is mapped through a kind-8 dispatcher, so the result holds only the entry
         // keys, copied into an immutable collection.
         6 -> ImmutableItems.copyOf(Transforms.transform((obj as MediaHolder).current().entries, TypedDispatcher(8)))
@@ -123,8 +123,8 @@ class TypedDispatcher(@JvmField val kind: Int) :
      * The holder's resource is released right away; passing the same holder twice calls release
      * again.
      */
-    override fun accept(obj: Any?) {
-        (obj as ResourceHolder).resource.release()
+    override fun accept(holder: Any?) {
+        (holder as ResourceHolder).resource.release()
     }
 
     // Handles replies from the Dart side of the ad error, ad event and ads loaded listener channels.
@@ -178,11 +178,11 @@ class TypedDispatcher(@JvmField val kind: Int) :
         val list = obj as List<Any?>
         when (kind) {
             27 -> {
-                val imaSdk = list[0] as DisplayContainer
+                val container = list[0] as DisplayContainer
                 @Suppress("UNCHECKED_CAST")
-                val newVisiblePoints = list[1] as List<Any?>?
-                val l = try {
-                    MediaFactory.setCompanionSlots(imaSdk, newVisiblePoints)
+                val companionSlots = list[1] as List<Any?>?
+                val response = try {
+                    MediaFactory.setCompanionSlots(container, companionSlots)
                     // A one-element list holding null marks success, which the caller tells apart
                     // from the three-element error form.
                     listOf(null)
@@ -193,12 +193,12 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     if (t is BridgeException) listOf(t.code, t.message, t.details)
                     else listOf(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
-                reply.reply(l)
+                reply.reply(response)
             }
             28 -> {
                 val pigeonInstance = list[0] as w_2
                 val listener = list[1] as CompanionClickListener
-                val l = try {
+                val response = try {
                     // The listener goes into the instance's f collection; adding the same listener
                     // twice depends on what f allows.
                     pigeonInstance.f.add(listener)
@@ -207,12 +207,12 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     if (t is BridgeException) listOf(t.code, t.message, t.details)
                     else listOf(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
-                reply.reply(l)
+                reply.reply(response)
             }
             else -> {
                 val pigeonInstance = list[0] as w_2
                 val listener = list[1] as CompanionClickListener
-                val l = try {
+                val response = try {
                     // Removing a listener that was never added raises no error here, so the reply
                     // still reports success.
                     pigeonInstance.f.remove(listener)
@@ -221,7 +221,7 @@ class TypedDispatcher(@JvmField val kind: Int) :
                     if (t is BridgeException) listOf(t.code, t.message, t.details)
                     else listOf(t.javaClass.simpleName, t.toString(), "Cause: ${t.cause}, Stacktrace: ${Log.getStackTraceString(t)}")
                 }
-                reply.reply(l)
+                reply.reply(response)
             }
         }
     }
@@ -231,7 +231,7 @@ class TypedDispatcher(@JvmField val kind: Int) :
         return try {
             // Both constructor failures are rewrapped as UnsupportedDrmException so the outer
             // catch can turn any open failure into a FallbackMediaDrm.
-            val crypto = try {
+            val drm = try {
                 FrameworkDrm(uuid)
             } catch (e: UnsupportedSchemeException) {
                 throw UnsupportedDrmException(e)
@@ -241,8 +241,8 @@ class TypedDispatcher(@JvmField val kind: Int) :
             // Runs only after the framework DRM opened; if setting the property throws, it is not
             // an UnsupportedDrmException and escapes to the caller instead of reaching the
             // fallback.
-            crypto.mediaDrm.setPropertyString("securityLevel", "L3")
-            crypto
+            drm.mediaDrm.setPropertyString("securityLevel", "L3")
+            drm
         } catch (e: UnsupportedDrmException) {
             FallbackMediaDrm(20)
         }

@@ -4,12 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Parcel;
 import android.os.Trace;
 import android.util.Log;
@@ -42,8 +39,6 @@ import clients.ServiceApiClient;
 
 import codec.AsyncCodecAdapter;
 import codec.CodecAdapterFactory;
-import codec.CodecController;
-import codec.CodecInfo;
 import codec.CodecQueue;
 import codec.ThreadSupplier;
 
@@ -167,10 +162,10 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
     }
 
     @Override
-    public final void success(Object first) {
+    public final void success(Object entry) {
         // Expects `first` to be an ArrayList of SourceEntry. The new source goes to index 0, ahead
         // of existing entries, and the same list is handed on after being changed in place.
-        SourceEntry source = (SourceEntry) first;
+        SourceEntry source = (SourceEntry) entry;
 
         ArrayList<SourceEntry> sources = (ArrayList<SourceEntry>) this.first;
         sources.add(0, source);
@@ -180,11 +175,11 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
     }
 
     @Override
-    public void accept(Object first, Object second) {
+    public void accept(Object serviceClient, Object resultCallback) {
         CastChannelClient messenger = (CastChannelClient) this.first;
         String channelName = (String) this.second;
-        CastServiceClient channel = (CastServiceClient) first;
-        ReportCallback callback = (ReportCallback) second;
+        CastServiceClient channel = (CastServiceClient) serviceClient;
+        ReportCallback callback = (ReportCallback) resultCallback;
 
         // Throws IllegalStateException unless connectionState is 2, before anything is sent.
         Preconditions.checkState("Not connected to device", messenger.connectionState == 2);
@@ -236,28 +231,28 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
      * released.
      */
     @Override
-    public AsyncCodecAdapter createAdapter(CodecConfiguration codecInfo) throws IOException {
-        String s = ((CodecInfo) codecInfo.info).name;
+    public AsyncCodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
+        String codecName = configuration.info.name;
         AsyncCodecAdapter codec = null;
         MediaCodec unwrappedCodec = null;
 
         try {
-            Trace.beginSection("createCodec:" + s);
-            unwrappedCodec = MediaCodec.createByCodecName(s);
+            Trace.beginSection("createCodec:" + codecName);
+            unwrappedCodec = MediaCodec.createByCodecName(codecName);
             // The queue takes its thread from `second` and the adapter takes its thread from
             // `first`; swapping the suppliers swaps which thread each side uses.
-            CodecQueue wrappedCodec = new CodecQueue(unwrappedCodec, (HandlerThread) ((ThreadSupplier) this.second).get());
-            codec = new AsyncCodecAdapter(unwrappedCodec, (HandlerThread) ((ThreadSupplier) this.first).get(), wrappedCodec, (CodecController) codecInfo.controller);
+            CodecQueue wrappedCodec = new CodecQueue(unwrappedCodec, ((ThreadSupplier) this.second).get());
+            codec = new AsyncCodecAdapter(unwrappedCodec, ((ThreadSupplier) this.first).get(), wrappedCodec, configuration.controller);
             Trace.endSection();
-            Surface surface = (Surface) codecInfo.surface;
+            Surface surface = configuration.surface;
             // Flag 8 is requested only without a surface, on API 35 and above.
             int flags =
                     surface == null
-                            && ((CodecInfo) codecInfo.info).surfaceOptional
+                            && configuration.info.surfaceOptional
                             && Build.VERSION.SDK_INT >= 35
                             ? 8
                             : 0;
-            AsyncCodecAdapter.configure(codec, (MediaFormat) codecInfo.format, surface, (MediaCrypto) codecInfo.crypto, flags);
+            AsyncCodecAdapter.configure(codec, configuration.format, surface, configuration.crypto, flags);
             return codec;
         } catch (Exception e) {
             if (codec == null) {
@@ -280,10 +275,10 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
                 break;
             }
             default: {
-                com.google.android.gms.internal.cast.q q = (com.google.android.gms.internal.cast.q) this.first;
+                com.google.android.gms.internal.cast.q routerProxy = (com.google.android.gms.internal.cast.q) this.first;
                 CastConfig clientSideOptions = (CastConfig) this.second;
 
-                Router router = q.f;
+                Router router = routerProxy.f;
                 CastLogger logger = com.google.android.gms.internal.cast.q.k;
                 // The module flag comes out true unless the bundle holds it as false. A failed
                 // task, a null bundle and a missing key all leave it true.
@@ -318,7 +313,7 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
                     break;
                 }
 
-                CastConfig sessionOptions = q.g;
+                CastConfig sessionOptions = routerProxy.g;
                 if (sessionOptions == null) {
                     break;
                 }
@@ -390,15 +385,14 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
                 // Dispatched on both branches, after the provider changes.
                 currentEngine.callbackHandler.dispatch(769, mediaRouterParams);
 
-                Object[] args = {q.j, useSessionForMediaTransfer, transferToLocalSupportedOnRemote, outputSwitcherEnabled};
+                Object[] args = {routerProxy.j, useSessionForMediaTransfer, transferToLocalSupportedOnRemote, outputSwitcherEnabled};
                 Log.i(logger.tag,
                         logger.format("media transfer = %b, session transfer = %b, transfer to local = %b, in-app output switcher = %b",
                                 args));
                 // The transfer callback is installed only when session transfer is on.
-                // checkNotNull throws if q.i is null.
+                // checkNotNull throws if routerProxy.i is null.
                 if (useSessionForMediaTransfer) {
-                    Object sharedState = com.google.android.gms.internal.cast.o_2.c;
-                    com.google.android.gms.internal.cast.t_2 transferHandler = q.i;
+                    com.google.android.gms.internal.cast.t_2 transferHandler = routerProxy.i;
                     Preconditions.checkNotNull(transferHandler);
                     com.google.android.gms.internal.cast.o_2 callbacks =
                             new com.google.android.gms.internal.cast.o_2(transferHandler);
@@ -416,18 +410,18 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
      * task with status 17, so the mapper always runs and callers always get a task back.
      */
     public ResultTask ensureAvailable() {
-        ServiceApiClient pool = (ServiceApiClient) this.first;
-        Context androidContext = pool.context;
-        int gmsAvailability = pool.availability.checkAvailability(androidContext, 212800000);
+        ServiceApiClient client = (ServiceApiClient) this.first;
+        Context androidContext = client.context;
+        int gmsAvailability = client.availability.checkAvailability(androidContext, 212800000);
         ResultTask task;
         if (0 == gmsAvailability) {
             TaskOptions options = TaskOptions.createDefault();
             options.tasks = new TaskStep[] {Features.required};
-            options.parent = new RemoteCallAdapter(11, pool);
+            options.parent = new RemoteCallAdapter(11, client);
             options.enabled = false;
             options.priority = 27601;
 
-            task = pool.execute(0, options.copy());
+            task = client.execute(0, options.copy());
         } else {
             task = TaskResults.failed(new ApiFailure(new Status(17, null, null, null)));
         }
@@ -540,20 +534,19 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
         mediaNotificationService.c();
     }
 
-    public void startWork(g5.j_2 id, int i) {
+    public void startWork(g5.j_2 id, int reason) {
         // A null id throws before anything is queued; the work itself runs later through the
         // launcher.
         Intrinsics.checkNotNullParameter(id, "workSpecId");
         MessageDispatcher launcher = (MessageDispatcher) this.second;
         WorkProcessor processor = (WorkProcessor) this.first;
-        launcher.execute(new WorkCommand(processor, id, false, i));
+        launcher.execute(new WorkCommand(processor, id, false, reason));
     }
 
     @Override
-    public ResultTask thenOnSuccess(Object first) {
-        boolean dataCollectionToken = (boolean) first;
+    public ResultTask thenOnSuccess(Object result) {
+        boolean dataCollectionToken = (boolean) result;
         CrashController crashlytics = (CrashController) this.second;
-        ResultTask allCrashesTask;
         if (dataCollectionToken) {
             // 3 is Log.DEBUG and 2 is Log.VERBOSE.
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -590,8 +583,7 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
             // Completed only after the deletions, so anything waiting on this signal sees the
             // files already gone.
             crashlytics.reportActionSignal.complete(null);
-            allCrashesTask = TaskResults.succeeded(null);
-            return allCrashesTask;
+            return TaskResults.succeeded(null);
         }
     }
 
@@ -625,18 +617,17 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
      * Kind 5 leaves both fields null. Kind 8 puts a HashMap in `first`, which snapshot copies.
      * Every other kind gets a SparseIntArray and the shared Availability.
      */
-    public TaskRouter(int platformViews) {
-        this.kind = platformViews;
-        switch (platformViews) {
+    public TaskRouter(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 5:
                 break;
             case 8:
                 this.first = new HashMap();
                 break;
             default: {
-                Availability clientKey = Availability.instance;
                 this.first = new SparseIntArray();
-                this.second = clientKey;
+                this.second = Availability.instance;
             }
         }
     }
@@ -668,17 +659,17 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
     }
 
     // Detects the development platform: Unity through a string resource, Flutter through a bundled asset.
-    public TaskRouter(ValueHolder context) {
+    public TaskRouter(ValueHolder contextHolder) {
         this.kind = 12;
-        Context applicationContext = (Context) context.owner;
-        int flutterAssetsResId = ResourceLookup.getResourceId(applicationContext,
+        Context applicationContext = (Context) contextHolder.owner;
+        int unityVersionResId = ResourceLookup.getResourceId(applicationContext,
                 "com.google.firebase.crashlytics.unity_version", "string");
         // A nonzero id means the Unity version string resource exists; `second` then holds that
         // version text.
-        if (flutterAssetsResId != 0) {
+        if (unityVersionResId != 0) {
             this.first = "Unity";
-            this.second = applicationContext.getResources().getString(flutterAssetsResId);
-            String message = "Unity Editor version is: " + (String) this.second;
+            this.second = applicationContext.getResources().getString(unityVersionResId);
+            String message = "Unity Editor version is: " + this.second;
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }

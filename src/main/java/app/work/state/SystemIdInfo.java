@@ -24,13 +24,13 @@ public final class SystemIdInfo {
         } else if (!(other instanceof SystemIdInfo)) {
             return false;
         } else {
-            SystemIdInfo parcelables = (SystemIdInfo)other;
-            if (!Intrinsics.areEqual(this.workSpecId, parcelables.workSpecId)) {
+            SystemIdInfo otherInfo = (SystemIdInfo)other;
+            if (!Intrinsics.areEqual(this.workSpecId, otherInfo.workSpecId)) {
                 return false;
-            } else if (this.generation != parcelables.generation) {
+            } else if (this.generation != otherInfo.generation) {
                 return false;
             } else {
-                return this.systemId == parcelables.systemId;
+                return this.systemId == otherInfo.systemId;
             }
         }
     }

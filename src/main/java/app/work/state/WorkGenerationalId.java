@@ -22,11 +22,11 @@ public final class WorkGenerationalId {
         } else if (!(other instanceof WorkGenerationalId)) {
             return false;
         } else {
-            WorkGenerationalId parcelables = (WorkGenerationalId)other;
-            if (!Intrinsics.areEqual(this.workSpecId, parcelables.workSpecId)) {
+            WorkGenerationalId otherId = (WorkGenerationalId)other;
+            if (!Intrinsics.areEqual(this.workSpecId, otherId.workSpecId)) {
                 return false;
             } else {
-                return this.generation == parcelables.generation;
+                return this.generation == otherId.generation;
             }
         }
     }

@@ -29,23 +29,23 @@ import player.ExternalMessage;
 import text.TextCase;
 
 /**
- * One Runnable class for many unrelated jobs: t picks the job and u carries its target, which each
- * case casts to the type it expects, so a wrong pairing fails with ClassCastException.
+ * One Runnable class for many unrelated jobs: kind picks the job and payload carries its target,
+ * which each case casts to the type it expects, so a wrong pairing fails with ClassCastException.
  */
 public final class y_2 implements Runnable {
-    public final int t;
-    public final Object u;
+    public final int kind;
+    public final Object payload;
 
-    public y_2(int taskType, Object payload) {
-        this.t = taskType;
-        this.u = payload;
+    public y_2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        switch (this.t) {
+        switch (this.kind) {
             case 0:
-                b0_2 lifecycleOwner = (b0_2) this.u;
+                b0_2 lifecycleOwner = (b0_2) this.payload;
                 p_2 registry = lifecycleOwner.y;
                 // The pause step runs only when u has dropped to zero, and v records that it
                 // happened; the stop step below requires v, so stop never goes out without a prior
@@ -62,10 +62,10 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 1:
-                ((work.PendingWork) this.u).process();
+                ((work.PendingWork) this.payload).process();
                 return;
             case 2:
-                media.MediaSessionController controller = (media.MediaSessionController) this.u;
+                media.MediaSessionController controller = (media.MediaSessionController) this.payload;
                 player.PlayerEngine mediaPlayer = controller.player;
                 PlaybackStateCompat playbackStateCompat;
                 // The state code is 3 while playing and 2 otherwise; the position falls back to 0
@@ -94,7 +94,7 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 3:
-                component.DeferredRunner runner = (component.DeferredRunner) this.u;
+                component.DeferredRunner runner = (component.DeferredRunner) this.payload;
                 Intrinsics.checkNotNullParameter(runner, "this$0");
                 Runnable runnable = runner.pending;
                 if (runnable != null) {
@@ -105,10 +105,10 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 4:
-                component.ComponentTask.execute((component.ComponentTask) this.u);
+                component.ComponentTask.execute((component.ComponentTask) this.payload);
                 return;
             case 5:
-                engine.TaskQueue taskQueue = (engine.TaskQueue) this.u;
+                engine.TaskQueue taskQueue = (engine.TaskQueue) this.payload;
                 ArrayList pending = taskQueue.pending;
                 // Drains from the head in order but stops as soon as an operation becomes active,
                 // leaving the rest queued; removal happens after run, so an exception leaves the
@@ -119,14 +119,14 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 6:
-                jobs.Cancellable job = (jobs.Cancellable) this.u;
+                jobs.Cancellable job = (jobs.Cancellable) this.payload;
                 if (job != null) {
                     job.cancel(null);
                     return;
                 }
                 return;
             case 7:
-                adsbridge.CompanionClickListener clickListener = (adsbridge.CompanionClickListener) this.u;
+                adsbridge.CompanionClickListener clickListener = (adsbridge.CompanionClickListener) this.payload;
                 adsbridge.CompanionClickListenerApi clickApi = clickListener.api;
                 adsbridge.ResultSink resultSink = new adsbridge.ResultSink(0);
                 adsbridge.ProxyRegistrar registrar = clickApi.registrar;
@@ -140,7 +140,7 @@ public final class y_2 implements Runnable {
                 new channels.MessageChannel(messenger, "dev.flutter.pigeon.interactive_media_ads.CompanionAdSlotClickListener.onCompanionAdClick", registrar.getCodec(), null).send(CollectionsKt.listOf(clickListener), new adsbridge.ReplyCallback(0, resultSink));
                 return;
             case 8:
-                adsbridge.InstanceTracker tracker = (adsbridge.InstanceTracker) this.u;
+                adsbridge.InstanceTracker tracker = (adsbridge.InstanceTracker) this.payload;
                 while (true) {
                     // Polls until the reference queue is empty, then reschedules itself after
                     // releaseInterval, so the sweep repeats for as long as the handler runs.
@@ -168,10 +168,10 @@ public final class y_2 implements Runnable {
                     }
                 }
             case 9:
-                ((Runnable) this.u).run();
+                ((Runnable) this.payload).run();
                 return;
             case 10:
-                adsbridge.VideoAdPlayerImpl videoAdPlayer = (adsbridge.VideoAdPlayerImpl) this.u;
+                adsbridge.VideoAdPlayerImpl videoAdPlayer = (adsbridge.VideoAdPlayerImpl) this.payload;
                 adsbridge.VideoAdPlayerApi playerApi = videoAdPlayer.api;
                 adsbridge.ResultSink releaseSink = new adsbridge.ResultSink(0);
                 playerApi.getClass();
@@ -186,7 +186,7 @@ public final class y_2 implements Runnable {
                 new channels.MessageChannel(playerMessenger, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.release", playerRegistrar.getCodec(), null).send(CollectionsKt.listOf(videoAdPlayer), new adsbridge.ReplyCallback(5, releaseSink));
                 return;
             case 11:
-                common.NetworkTypeUpdate update = (common.NetworkTypeUpdate) this.u;
+                common.NetworkTypeUpdate update = (common.NetworkTypeUpdate) this.payload;
                 // The listener is held weakly; if it has been collected the update is skipped.
                 bandwidth.BandwidthListener bandwidthListener = (bandwidth.BandwidthListener) update.listenerRef.get();
                 if (bandwidthListener != null) {
@@ -244,22 +244,22 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 12:
-                owners.TaskOwner taskOwner = (owners.TaskOwner) this.u;
+                owners.TaskOwner taskOwner = (owners.TaskOwner) this.payload;
                 taskapi.TaskHandle task = (taskapi.TaskHandle) taskOwner.task;
                 adsbridge.DeferredCallback callback = new adsbridge.DeferredCallback(14, taskOwner);
                 ((taskimpl.TaskImpl) task).addListener(callback);
                 return;
             case 13:
-                ((io.flutter.plugin.platform.q) this.u).f(false);
+                ((io.flutter.plugin.platform.q) this.payload).f(false);
                 return;
             case 14:
-                ((render.Renderer) this.u).callback.invalidate();
+                ((render.Renderer) this.payload).callback.invalidate();
                 return;
             case 15:
-                ((render.RenderQueue) this.u).pendingCount--;
+                ((render.RenderQueue) this.payload).pendingCount--;
                 return;
             case 16:
-                video.SurfaceHolderView surfaceView = (video.SurfaceHolderView) this.u;
+                video.SurfaceHolderView surfaceView = (video.SurfaceHolderView) this.payload;
                 Surface surface = surfaceView.surface;
                 if (surface != null) {
                     // Listeners drop the surface before it is released, so none keeps drawing to a
@@ -281,18 +281,18 @@ public final class y_2 implements Runnable {
                 surfaceView.surface = null;
                 return;
             case 17:
-                state.ReceiverHolder receiverHolder = (state.ReceiverHolder) this.u;
+                state.ReceiverHolder receiverHolder = (state.ReceiverHolder) this.payload;
                 ((Context) receiverHolder.context).unregisterReceiver((player.NoisyAudioReceiver) receiverHolder.receiver);
                 return;
             case 18:
-                player.NoisyAudioReceiver noisyReceiver = (player.NoisyAudioReceiver) this.u;
+                player.NoisyAudioReceiver noisyReceiver = (player.NoisyAudioReceiver) this.payload;
                 if (noisyReceiver.controller.enabled) {
                     noisyReceiver.eventHandler.owner.updatePlayback(3, false);
                     return;
                 }
                 return;
             case 19:
-                player.PlayerEngine playerEngine = (player.PlayerEngine) this.u;
+                player.PlayerEngine playerEngine = (player.PlayerEngine) this.payload;
                 com.google.android.gms.internal.cast.g0_2 listenerSet = playerEngine.audioSessionListeners;
                 Context engineContext = playerEngine.context;
                 // Touches the platform utility so that it is initialized.
@@ -308,7 +308,7 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 20:
-                ExternalMessage message = (ExternalMessage) this.u;
+                ExternalMessage message = (ExternalMessage) this.payload;
                 try {
                     // Takes the message's lock once before delivering it.
                     synchronized (message) {
@@ -324,12 +324,12 @@ public final class y_2 implements Runnable {
                     throw new RuntimeException(e);
                 }
             case 21:
-                analytics.AnalyticsDispatcher dispatcher = (analytics.AnalyticsDispatcher) this.u;
+                analytics.AnalyticsDispatcher dispatcher = (analytics.AnalyticsDispatcher) this.payload;
                 dispatcher.sendEvent(dispatcher.currentEventTime(), 1028, new player.EventInvoker(24));
                 dispatcher.listeners.release();
                 return;
             case 22:
-                sink.AudioOutput audioOutput = (sink.AudioOutput) this.u;
+                sink.AudioOutput audioOutput = (sink.AudioOutput) this.payload;
                 // Requests a reset only once at least 300000 µs have built up, then restarts the
                 // count.
                 if (audioOutput.elapsedUs >= 300000) {
@@ -339,11 +339,11 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 23:
-                FlutterJNI flutterJNI = (FlutterJNI) ((flutterhost.EngineParts) ((com.google.ads.interactivemedia.v3.impl.f_2) this.u).c).flutterJNI;
+                FlutterJNI flutterJNI = (FlutterJNI) ((flutterhost.EngineParts) ((com.google.ads.interactivemedia.v3.impl.f_2) this.payload).c).flutterJNI;
                 flutterJNI.prefetchDefaultFontManager();
                 return;
             case 24:
-                sessions.SessionReference sessionReference = (sessions.SessionReference) this.u;
+                sessions.SessionReference sessionReference = (sessions.SessionReference) this.payload;
                 // released guards against a second release and a second removal from the manager's
                 // list.
                 if (!sessionReference.released) {
@@ -357,13 +357,13 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 25:
-                ((sessions.SessionResult) this.u).set(null);
+                ((sessions.SessionResult) this.payload).set(null);
                 return;
             case 26:
-                ((callbacks.Refresher) this.u).refresh();
+                ((callbacks.Refresher) this.payload).refresh();
                 return;
             case 27:
-                fragments.FragmentRecord fragmentRecord = (fragments.FragmentRecord) this.u;
+                fragments.FragmentRecord fragmentRecord = (fragments.FragmentRecord) this.payload;
                 fragments.FragmentStore fragmentStore = fragmentRecord.manager;
                 Bundle savedState = fragmentRecord.savedState;
                 fragmentStore.childManager.restoreState(savedState);
@@ -371,7 +371,7 @@ public final class y_2 implements Runnable {
                 fragmentRecord.savedState = null;
                 return;
             case 28:
-                prefs.PersistedQueue persistedQueue = (prefs.PersistedQueue) this.u;
+                prefs.PersistedQueue persistedQueue = (prefs.PersistedQueue) this.payload;
                 // Holds the queue's lock while serialising so the saved string matches one
                 // consistent queue state; every entry, including the last, is followed by the
                 // separator.
@@ -388,7 +388,7 @@ public final class y_2 implements Runnable {
                 }
                 return;
             default:
-                channels.IntentProcessing processing = (channels.IntentProcessing) this.u;
+                channels.IntentProcessing processing = (channels.IntentProcessing) this.payload;
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + processing.intent.getAction() + " finishing.");
                 // Completes the pending result even though processing did not finish, so waiters
                 // are released.
@@ -401,7 +401,7 @@ public final class y_2 implements Runnable {
      * internals is not stored; this always builds the message-delivery task (type 20).
      */
     public y_2(player.PlayerInternals internals, ExternalMessage message) {
-        this.t = 20;
-        this.u = message;
+        this.kind = 20;
+        this.payload = message;
     }
 }

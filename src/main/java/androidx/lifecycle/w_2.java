@@ -10,7 +10,7 @@ public class w_2 extends t_2 {
     public w_2() {
     }
 
-    public w_2(int i) {
-        super(i);
+    public w_2(int initial) {
+        super(initial);
     }
 }

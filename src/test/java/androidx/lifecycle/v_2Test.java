@@ -15,7 +15,7 @@ public class v_2Test {
         v_2 mediator = new v_2();
         t_2 source = new t_2();
         ArrayList<Object> seen = new ArrayList<>();
-        mediator.n.map.put(source, new u_2(source, seen::add));
+        mediator.sources.map.put(source, new u_2(source, seen::add));
         source.h("before");
         x_2 observer = value -> { };
         mediator.addObserver(observer);

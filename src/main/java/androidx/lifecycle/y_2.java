@@ -71,13 +71,13 @@ public final class y_2 implements Runnable {
                 // The state code is 3 while playing and 2 otherwise; the position falls back to 0
                 // when there is no player.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList customActions = new ArrayList();
                     long currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0L;
-                    playbackStateCompat = new PlaybackStateCompat(3, currentPosition, 0L, 1.0f, 256L, 0, null, SystemClock.elapsedRealtime(), arrayList, -1L, null);
+                    playbackStateCompat = new PlaybackStateCompat(3, currentPosition, 0L, 1.0f, 256L, 0, null, SystemClock.elapsedRealtime(), customActions, -1L, null);
                 } else {
-                    ArrayList arrayList2 = new ArrayList();
-                    long currentPosition2 = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0L;
-                    playbackStateCompat = new PlaybackStateCompat(2, currentPosition2, 0L, 1.0f, 256L, 0, null, SystemClock.elapsedRealtime(), arrayList2, -1L, null);
+                    ArrayList customActions = new ArrayList();
+                    long currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0L;
+                    playbackStateCompat = new PlaybackStateCompat(2, currentPosition, 0L, 1.0f, 256L, 0, null, SystemClock.elapsedRealtime(), customActions, -1L, null);
                 }
                 android.support.v4.media.session.z_2 session = controller.session;
                 if (session != null) {

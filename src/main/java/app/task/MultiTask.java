@@ -346,9 +346,9 @@ public final class MultiTask implements Runnable {
                     int size = ids.size();
                     // All ids are collected and the cursor closed before any cancellation begins.
                     while (i < size) {
-                        Object dependentId = ids.get(i);
+                        Object workId = ids.get(i);
                         i++;
-                        p5.h_2.a(workManager, (String) dependentId);
+                        p5.h_2.a(workManager, (String) workId);
                     }
                     return;
                 }

@@ -318,7 +318,7 @@ public final class DispatchTask implements Runnable {
             case 21: {
                 SchedulerHolder schedulerHolder = (SchedulerHolder) first;
                 g5.j_2 request = (g5.j_2) second;
-                ((TaskRouter) schedulerHolder.launcher).startWork(request, 3);
+                ((TaskRouter) schedulerHolder.launcher).stopWork(request, 3);
                 return;
             }
             case 20: {

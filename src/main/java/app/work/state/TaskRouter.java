@@ -534,7 +534,7 @@ public final class TaskRouter implements CompletionListener, ResultCallback, Tas
         mediaNotificationService.c();
     }
 
-    public void startWork(g5.j_2 id, int reason) {
+    public void stopWork(g5.j_2 id, int reason) {
         // A null id throws before anything is queued; the work itself runs later through the
         // launcher.
         Intrinsics.checkNotNullParameter(id, "workSpecId");

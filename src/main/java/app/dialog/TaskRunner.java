@@ -165,9 +165,9 @@ public final class TaskRunner implements Runnable {
         while (true) {
             WorkItem message;
             io.flutter.plugins.firebase.messaging.a_2 service = (io.flutter.plugins.firebase.messaging.a_2) ((z_2) target).w;
-            JobEngine value = service.t;
+            JobEngine engine = service.t;
 
-            if (value == null || (message = value.nextWork()) == null) {
+            if (engine == null || (message = engine.nextWork()) == null) {
                 ArrayList queue = service.x;
                 synchronized (queue) {
                     if (service.x.size() > 0) {
@@ -261,10 +261,10 @@ public final class TaskRunner implements Runnable {
             rawQueryCursor.close();
             BuildableSet invalidatedSet = SetBuilders.build(invalidatedTables);
             if (!invalidatedSet.backing.isEmpty()) {
-                if (((TableInvalidationTracker) target).cleanupStatement == null) {
+                if (tracker.cleanupStatement == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                SqlStatement preparedStmt = ((TableInvalidationTracker) target).cleanupStatement;
+                SqlStatement preparedStmt = tracker.cleanupStatement;
                 if (preparedStmt == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -285,28 +285,28 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 1: {
-                ApiConnection clearForWHandler = (ApiConnection) ((SignOutCallback) target).connection;
-                ApiClient client = clearForWHandler.client;
+                ApiConnection connection = (ApiConnection) ((SignOutCallback) target).connection;
+                ApiClient client = connection.client;
                 client.disconnect(client.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             }
             case 2: {
-                ConnectionHandler objectSetter = (ConnectionHandler) target;
+                ConnectionHandler handler = (ConnectionHandler) target;
                 ConnectionStatus status = new ConnectionStatus(4, null, null);
-                objectSetter.listener.onResult(status);
+                handler.listener.onResult(status);
                 return;
             }
             case 3: {
                 throw null;
             }
             case 4: {
-                Object o;
+                Object pendingData;
                 Object mDataLock = ((t_2) target).a;
                 synchronized (mDataLock) {
-                    o = ((t_2) target).f;
+                    pendingData = ((t_2) target).f;
                     ((t_2) target).f = t_2.k;
                 }
-                ((t_2) target).h(o);
+                ((t_2) target).h(pendingData);
                 return;
             }
             case 5: {
@@ -455,9 +455,9 @@ public final class TaskRunner implements Runnable {
                         loadingTask.i = sessionManager;
                     }
                     zzaco loadRtt = instrumentation.c.e;
-                    zzafw r = zzet.c(msFrom1970toLoadStart, System.currentTimeMillis());
+                    zzafw loadRoundTrip = zzet.c(msFrom1970toLoadStart, System.currentTimeMillis());
                     loadRtt.g();
-                    ((zzafy) loadRtt.u).x(r);
+                    ((zzafy) loadRtt.u).x(loadRoundTrip);
                     WebView webView = webViewInitData.webView;
                     com.google.ads.interactivemedia.v3.impl.d_2 jsMessageHandler = new com.google.ads.interactivemedia.v3.impl.d_2(loadingTask, webView);
                     com.google.ads.interactivemedia.v3.impl.n_2 jsMessageParser = new com.google.ads.interactivemedia.v3.impl.n_2(webViewInitData, jsMessageHandler);
@@ -491,9 +491,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 11: {
-                ScrollbarController viewHolder = (ScrollbarController) target;
-                ValueAnimator colorAnimator = viewHolder.fadeAnimator;
-                int state = viewHolder.animationState;
+                ScrollbarController scrollbar = (ScrollbarController) target;
+                ValueAnimator colorAnimator = scrollbar.fadeAnimator;
+                int state = scrollbar.animationState;
                 // Only states 1 and 2 start a fade-out. A running animator in state 1 is cancelled
                 // first. Any other state returns with nothing changed.
                 if (state != 1) {
@@ -503,7 +503,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     colorAnimator.cancel();
                 }
-                viewHolder.animationState = 3;
+                scrollbar.animationState = 3;
                 // The fade starts from the current animated value, so an interrupted fade-in does
                 // not jump, and it runs to 0 over 500 ms.
                 float fraction = (float) ((Float) colorAnimator.getAnimatedValue());
@@ -515,9 +515,9 @@ public final class TaskRunner implements Runnable {
             }
             case 12: {
                 RecyclerView recyclerView = (RecyclerView) target;
-                ItemAnimations animator2 = recyclerView.f0_3;
-                if (animator2 != null) {
-                    StandardItemAnimations changeInfo = (StandardItemAnimations) animator2;
+                ItemAnimations itemAnimator = recyclerView.f0_3;
+                if (itemAnimator != null) {
+                    StandardItemAnimations changeInfo = (StandardItemAnimations) itemAnimator;
                     long duration = changeInfo.removeDuration;
                     ArrayList pendingRemovals = changeInfo.pendingRemovals;
                     boolean removalsEmpty = pendingRemovals.isEmpty();
@@ -539,11 +539,11 @@ public final class TaskRunner implements Runnable {
                             Object pending = pendingRemovals.get(index);
                             index++;
                             ItemHolder removalHolder = (ItemHolder) pending;
-                            View view2 = removalHolder.itemView;
-                            ViewPropertyAnimator removalAnimation = view2.animate();
+                            View itemView = removalHolder.itemView;
+                            ViewPropertyAnimator removalAnimation = itemView.animate();
                             changeInfo.removeAnimations.add(removalHolder);
                             removalAnimation.setDuration(duration).alpha(0.0F)
-                                    .setListener(new RemoveAnimationListener(changeInfo, removalHolder, removalAnimation, view2))
+                                    .setListener(new RemoveAnimationListener(changeInfo, removalHolder, removalAnimation, itemView))
                                     .start();
                         }
                         pendingRemovals.clear();
@@ -619,7 +619,7 @@ public final class TaskRunner implements Runnable {
                 Lock readLock = ((TableInvalidationTracker) target).database.closeLock.readLock();
                 Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 readLock.lock();
-                Set untilVersion3;
+                Set invalidatedTableIds;
                 try {
                     if (((TableInvalidationTracker) target).ensureInitialized()
                             && ((TableInvalidationTracker) target).pendingRefresh.compareAndSet(true, false)
@@ -627,7 +627,7 @@ public final class TaskRunner implements Runnable {
                         SqlDatabase writableDb = ((TableInvalidationTracker) target).database.openHelper().writableDatabase();
                         writableDb.beginTransaction();
                         try {
-                            untilVersion3 = fetchInvalidatedTableIds();
+                            invalidatedTableIds = fetchInvalidatedTableIds();
                             writableDb.setTransactionSuccessful();
                         } finally {
                             writableDb.endTransaction();
@@ -637,25 +637,25 @@ public final class TaskRunner implements Runnable {
                     }
                 } catch (IllegalStateException exception) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", exception);
-                    untilVersion3 = EmptySet.INSTANCE;
+                    invalidatedTableIds = EmptySet.INSTANCE;
                 } catch (SQLiteException exception) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", exception);
-                    untilVersion3 = EmptySet.INSTANCE;
+                    invalidatedTableIds = EmptySet.INSTANCE;
                 } finally {
                     readLock.unlock();
                 }
                 // Observers are notified after the read lock is released, while the observer map
                 // is locked. Each observer gets the same set of ids.
-                if (!untilVersion3.isEmpty()) {
+                if (!invalidatedTableIds.isEmpty()) {
                     TableInvalidationTracker invalidationTracker = (TableInvalidationTracker) target;
                     synchronized (invalidationTracker.observerMap) {
-                        Iterator iterator2 = invalidationTracker.observerMap.iterator();
+                        Iterator iterator = invalidationTracker.observerMap.iterator();
                         while (true) {
-                            ObserverMapIterator table = (ObserverMapIterator) iterator2;
-                            if (!table.hasNext()) {
+                            ObserverMapIterator entries = (ObserverMapIterator) iterator;
+                            if (!entries.hasNext()) {
                                 return;
                             }
-                            ((TableObserver) ((Map.Entry) table.next()).getValue()).onInvalidated(untilVersion3);
+                            ((TableObserver) ((Map.Entry) entries.next()).getValue()).onInvalidated(invalidatedTableIds);
                         }
                     }
                 }
@@ -680,14 +680,14 @@ public final class TaskRunner implements Runnable {
                             || !fling.shouldAnimate()) {
                         fling.animating = false;
                     } else {
-                        // Action 3 is MotionEvent.ACTION_CANCEL. It is sent once so the list drops
-                        // the touch gesture in progress before scrolling.
+                        // A cancel event is sent once so the list drops the touch gesture in
+                        // progress before scrolling.
                         if (fling.needsCancel) {
                             fling.needsCancel = false;
-                            long drunTime = SystemClock.uptimeMillis();
-                            MotionEvent up = MotionEvent.obtain(drunTime, drunTime, 3, 0.0f, 0.0f, 0);
-                            currentView.onTouchEvent(up);
-                            up.recycle();
+                            long now = SystemClock.uptimeMillis();
+                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                            currentView.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
                         }
                         // A lastTime of 0 means the ramp was never started, so no delta can be
                         // computed.
@@ -710,9 +710,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 17: {
-                DropDownList editText = (DropDownList) target;
-                editText.hoverResolver = null;
-                editText.drawableStateChanged();
+                DropDownList dropDown = (DropDownList) target;
+                dropDown.hoverResolver = null;
+                dropDown.drawableStateChanged();
                 return;
             }
             case 18: {
@@ -726,8 +726,8 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 19: {
-                ComponentBridge scope = (ComponentBridge) target;
-                Context context = (Context) (scope.context);
+                ComponentBridge bridge = (ComponentBridge) target;
+                Context context = (Context) bridge.context;
                 // A value of -1 means no last-used time is stored, and nothing is cleared.
                 long expiry = ComponentBridge.preferences(context).getLong("app_set_id_last_used_time", -1L);
                 if (expiry != -1L) {
@@ -741,10 +741,10 @@ public final class TaskRunner implements Runnable {
                     // 33,696,000,000 ms have passed since last use.
                     if (System.currentTimeMillis() > 0 + expiry) {
                         SharedPreferences appSetSharedPrefs = ComponentBridge.preferences(context);
-                        Object appSetIdPreferenceKey = "app_set_id";
+                        String appSetIdPreferenceKey = "app_set_id";
                         // commit() is synchronous and returns false on failure. Each removal is
                         // checked on its own, so one failing does not skip the other.
-                        if (!appSetSharedPrefs.edit().remove(((String) appSetIdPreferenceKey)).commit()) {
+                        if (!appSetSharedPrefs.edit().remove(appSetIdPreferenceKey).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             String tagAppSet = "AppSet";
                             String appSetIdFailedClear = "Failed to clear app set ID generated for App ";
@@ -781,14 +781,14 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 21: {
-                DialogHost objectSetter3 = (DialogHost) target;
-                objectSetter3.dismissListener.onDismiss(objectSetter3.dialog);
+                DialogHost dialogHost = (DialogHost) target;
+                dialogHost.dismissListener.onDismiss(dialogHost.dialog);
                 return;
             }
             case 22: {
-                PageFragment objectSetter4 = (PageFragment) target;
-                if (objectSetter4.animationInfo != null) {
-                    objectSetter4.ensureAnimationInfo();
+                PageFragment fragment = (PageFragment) target;
+                if (fragment.animationInfo != null) {
+                    fragment.ensureAnimationInfo();
                 }
                 return;
             }
@@ -809,8 +809,8 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 27: {
-                DeferredCall x = (DeferredCall) target;
-                x.owner.execute();
+                DeferredCall call = (DeferredCall) target;
+                call.owner.execute();
                 return;
             }
             case 28: {
@@ -827,10 +827,10 @@ public final class TaskRunner implements Runnable {
             default: {
                 // Every kind above 28 lands here. The client task is posted only after the
                 // scheduler passes checkInitialized.
-                MeasurementServiceClient self = ((ServiceConnectionHandler) ((ServiceHolder) target).handler).client;
-                TaskScheduler tmp = ((MeasurementHost) self.host).scheduler;
-                MeasurementHost.checkInitialized(tmp);
-                tmp.post(new ClientTask(self, 0));
+                MeasurementServiceClient appClient = ((ServiceConnectionHandler) ((ServiceHolder) target).handler).client;
+                TaskScheduler scheduler = ((MeasurementHost) appClient.host).scheduler;
+                MeasurementHost.checkInitialized(scheduler);
+                scheduler.post(new ClientTask(appClient, 0));
             }
         }
         return;

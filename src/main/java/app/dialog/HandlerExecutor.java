@@ -30,9 +30,9 @@ public final class HandlerExecutor implements Executor {
         } else if (this.handler.post(runnable)) {
           return;
         } else {
-          String str = String.valueOf(this.handler);
+          String handlerText = String.valueOf(this.handler);
           // Handler.post returns false when its looper is quitting, so the task would never run.
-          throw new RejectedExecutionException(str + " is shutting down");
+          throw new RejectedExecutionException(handlerText + " is shutting down");
         }
       default:
         if (runnable == null) {
@@ -40,8 +40,8 @@ public final class HandlerExecutor implements Executor {
         } else if (this.handler.post(runnable)) {
           return;
         } else {
-          String str = String.valueOf(this.handler);
-          throw new RejectedExecutionException(str + " is shutting down");
+          String handlerText = String.valueOf(this.handler);
+          throw new RejectedExecutionException(handlerText + " is shutting down");
         }
     }
   }

@@ -23,8 +23,8 @@ public final class StartIdTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ApiConnection crashlyticsManager = (ApiConnection) target;
-                crashlyticsManager.onSuspended(startId);
+                ApiConnection connection = (ApiConnection) target;
+                connection.onSuspended(startId);
                 return;
             }
             case 1: {
@@ -32,8 +32,8 @@ public final class StartIdTask implements Runnable {
                 return;
             }
             default: {
-                ServiceHost migrationHelper2 = (ServiceHost) target;
-                migrationHelper2.startIdHandler.release(startId);
+                ServiceHost host = (ServiceHost) target;
+                host.startIdHandler.release(startId);
                 return;
             }
         }

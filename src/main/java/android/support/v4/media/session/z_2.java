@@ -127,9 +127,9 @@ import app.bridge.v3_2;
 import x8.t1_2;
 
 /**
- * One class serves many unrelated roles. The final field t picks the role and fixes what u, v and
- * w hold, so each method works only on an instance built by the constructor that sets the matching
- * t.
+ * One class serves many unrelated roles. The final field kind picks the role and fixes what u, v
+ * and w hold, so each method works only on an instance built by the constructor that sets the
+ * matching kind.
  */
 public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, n2_2, u0_2 {
     public static int x;
@@ -137,10 +137,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     public Object u;
     public Object v;
     public Object w;
-    public final int t;
+    public final int kind;
 
     public z_2(a7.k_2 host, a7.i_2 config, y6.d_2[] tasks, int ignored) {
-        t = 1;
+        kind = 1;
         this.w = host;
         this.u = config;
         this.v = tasks;
@@ -171,28 +171,28 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(Context context, LocationManager manager) {
-        t = 13;
+        kind = 13;
         w = new i.w_2();
         u = context;
         v = manager;
     }
 
     public z_2(String licenseUrl, g3.e_2 factory) {
-        t = 21;
+        kind = 21;
         u = factory;
         v = licenseUrl;
         w = new HashMap();
     }
 
     public z_2(io.flutter.plugins.firebase.messaging.a_2 service) {
-        t = 10;
+        kind = 10;
         w = service;
         u = Executors.newSingleThreadExecutor();
         v = new Handler(Looper.getMainLooper());
     }
 
     public z_2(x3.v_2 source, z_2 holder) {
-        t = 26;
+        kind = 26;
         w = source;
         u = holder;
     }
@@ -201,7 +201,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * Only kinds 7 and 25 set fields here; every other kind leaves u, v and w null.
      */
     public z_2(int kind) {
-        t = kind;
+        this.kind = kind;
         switch (kind) {
             case 7:
                 u = new com.google.android.gms.internal.measurement.b_2("", 0L, null);
@@ -218,7 +218,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public void a(String url, int status, Throwable error, byte[] response, Map headers) {
-        switch (this.t) {
+        switch (this.kind) {
             case 28: {
                 l2_2 service = (l2_2) this.u;
                 service.W();
@@ -311,7 +311,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public void accept(Object clientObject, Object taskSource) {
-        switch (this.t) {
+        switch (this.kind) {
             case 17: {
                 q6.c0_2 client = (q6.c0_2) this.u;
                 String namespace = (String) this.v;
@@ -444,7 +444,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        switch (t) {
+        switch (kind) {
             case 0:
             default:
                 return super.clone();
@@ -569,7 +569,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public Object get() {
-        switch (t) {
+        switch (kind) {
             case 3: {
                 qb.h_2 config = (qb.h_2) ((mb.a_2) u).get();
                 y9.e1_2 bus = (y9.e1_2) ((mb.a_2) v).get();
@@ -1085,7 +1085,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public String toString() {
-        switch (t) {
+        switch (kind) {
             case 0:
             default:
                 return super.toString();
@@ -1212,21 +1212,21 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(Object format, Serializable preprocessorChain, Object initSegment, int kind) {
-        t = kind;
+        this.kind = kind;
         w = format;
         u = preprocessorChain;
         v = initSegment;
     }
 
     public z_2(Object writer, Object state, Object registry, int kind) {
-        t = kind;
+        this.kind = kind;
         u = writer;
         v = state;
         w = registry;
     }
 
     public z_2(s6.g_2 failedExecutor) {
-        t = 23;
+        kind = 23;
         w = failedExecutor;
         // The counter starts at a random multiple of 10000 between 0 and 655,350,000 (65535 ×
         // 10000).
@@ -1234,7 +1234,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(com.google.android.gms.internal.measurement.b_2 template) {
-        t = 7;
+        kind = 7;
         u = template;
         v = template.clone();
         w = new ArrayList();
@@ -1244,14 +1244,14 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * One output slot per caption format, filled later by k().
      */
     public z_2(List<?> closedCaptionFormats) {
-        t = 22;
+        kind = 22;
         u = closedCaptionFormats;
         v = new h0_2[closedCaptionFormats.size()];
         w = new g0_2(new p1.q(4, this));
     }
 
     public z_2(FirebaseMessagingService service, p5.j_2 message, ExecutorService executor) {
-        t = 24;
+        kind = 24;
         u = executor;
         v = service;
         w = message;
@@ -1261,7 +1261,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * The request gets a random id, and its tag set starts with the worker class name.
      */
     public z_2(Class<?> workerClass) {
-        t = 9;
+        kind = 9;
         UUID id = UUID.randomUUID();
         ac.i_2.d(id, "randomUUID()");
         u = id;
@@ -1277,7 +1277,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(Context context, String tag, ComponentName service, PendingIntent intent) {
-        t = 0;
+        kind = 0;
         w = new ArrayList();
 
         if (context == null) {
@@ -1343,7 +1343,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(AudioTrack track, p1.e_2 router) {
-        t = 16;
+        kind = 16;
         u = track;
         v = router;
         w = new p1.u_2(this);
@@ -1357,7 +1357,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * wrapper built last.
      */
     public z_2(na.z_2 flutterView) {
-        t = 15;
+        kind = 15;
         v = new HashSet();
         w = flutterView;
         na.s_2 fv = (na.s_2) flutterView;
@@ -1372,7 +1372,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * The head node serves as both first (v) and last (w) until values are appended.
      */
     public z_2(String name) {
-        t = 8;
+        kind = 8;
         v = new o5.l_2();
         w = v;
         u = name;

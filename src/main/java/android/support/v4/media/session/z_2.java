@@ -22,7 +22,6 @@ import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.BadParcelableException;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -373,10 +372,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 // The second transaction (11) is sent only when a callback was supplied. The
                 // source completes with null without waiting for either call.
                 if (callback != null) {
-                    com.google.android.gms.internal.cast.a_2 service2 = (v6.f_2) api.u();
-                    Parcel parcel2 = service2.U();
-                    parcel2.writeString(namespace);
-                    service2.h1(parcel2, 11);
+                    com.google.android.gms.internal.cast.a_2 callbackService = (v6.f_2) api.u();
+                    Parcel callbackParcel = callbackService.U();
+                    callbackParcel.writeString(namespace);
+                    callbackService.h1(callbackParcel, 11);
                 }
                 source.b(null);
                 return;
@@ -470,23 +469,22 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         o5.o_2 spec = (o5.o_2) this.v;
         LinkedHashSet tags = (LinkedHashSet) this.w;
         f5.v_2 request = new f5.v_2(uuid, spec, tags);
-        f5.d_2 constraints = ((o5.o_2) v).j;
+        f5.d_2 constraints = spec.j;
         boolean hasConstraints = !constraints.i.isEmpty() || constraints.e || constraints.c || constraints.d;
-        o5.o_2 spec2 = (o5.o_2) this.v;
         // Expedited work may carry only network and storage constraints and no initial delay. Both
         // rules are checked here before anything else.
-        if (spec2.q) {
+        if (spec.q) {
             if (hasConstraints) {
                 throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
             }
-            if (spec2.g > 0) {
+            if (spec.g > 0) {
                 throw new IllegalArgumentException("Expedited jobs cannot be delayed");
             }
         }
 
-        if (spec2.x == null) {
+        if (spec.x == null) {
             // Use the last part of the worker class name, cut to 127 characters
-            List separated = hc.f_2.O(spec2.c, new String[]{"."});
+            List separated = hc.f_2.O(spec.c, new String[]{"."});
             String last;
             if (separated.size() == 1) {
                 last = (String) separated.get(0);
@@ -501,7 +499,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 last = last.substring(0, length);
                 ac.i_2.d(last, "substring(...)");
             }
-            spec2.x = last;
+            spec.x = last;
         }
 
         // After building the request, the builder gets a fresh id and a copy of the spec,
@@ -516,13 +514,11 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         o5.o_2 old = (o5.o_2) this.v;
         ac.i_2.e(old, "other");
 
-        Object emptyData = f5.i_2.b;
-        f5.i_2 data1 = new f5.i_2(old.e);
-        f5.i_2 data2 = new f5.i_2(old.f);
-        Object noConstraints = f5.d_2.j;
-        f5.d_2 constraints2 = new f5.d_2(old.j);
+        f5.i_2 inputCopy = new f5.i_2(old.e);
+        f5.i_2 outputCopy = new f5.i_2(old.f);
+        f5.d_2 constraintsCopy = new f5.d_2(old.j);
 
-        this.v = new o5.o_2(idString, old.b, old.c, old.d, data1, data2, old.g, old.h, old.i, constraints2, old.k,
+        this.v = new o5.o_2(idString, old.b, old.c, old.d, inputCopy, outputCopy, old.g, old.h, old.i, constraintsCopy, old.k,
                 old.l, old.m, old.n, old.o, old.p, old.q, old.r, old.s, old.u, old.v, old.w, old.x, 524288);
 
         return request;
@@ -768,7 +764,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         if (handlers.length > 0) {
             a7.m_2 responder = new a7.m_2();
             responder.a = this;
-            responder.c = ((na.y_2[]) this.u).length;
+            responder.c = handlers.length;
             responder.b = false;
             responder.d = keyEvent;
             for (na.y_2 handler : handlers) {
@@ -822,10 +818,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         // The image download starts before the notification is built so the two overlap. The wait
         // below is capped at 5 seconds.
         if (imageDownloadTask != null) {
-            ExecutorService exec = (ExecutorService) u;
+            ExecutorService executor = (ExecutorService) u;
             c8.j_2 callback = new c8.j_2();
             o1.h_2 task = new o1.h_2(imageDownloadTask, 20, callback);
-            imageDownloadTask.u = exec.submit(task);
+            imageDownloadTask.u = executor.submit(task);
             imageDownloadTask.v = callback.a;
         }
         u9.i_2 notification = u9.e_2.a((FirebaseMessagingService) v, (p5.j_2) w);
@@ -862,7 +858,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Showing notification");
         }
-        ((NotificationManager) ((FirebaseMessagingService) v).getSystemService("notification")).notify((String) notification.b, 0, ((v.n_2) notification.a).a());
+        ((NotificationManager) ((FirebaseMessagingService) v).getSystemService("notification")).notify((String) notification.b, 0, builder.a());
         return true;
     }
 
@@ -1005,7 +1001,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
             Iterator<JobInfo> iterator = jobScheduler.getAllPendingJobs().iterator();
             while (iterator.hasNext()) {
                 JobInfo info = iterator.next();
-                int existingAttempt = ((BaseBundle) info.getExtras()).getInt("attemptNumber");
+                int existingAttempt = info.getExtras().getInt("attemptNumber");
                 if (info.getId() == jobId) {
                     if (existingAttempt >= attemptNumber) {
                         f5.c0_2.e("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", context);
@@ -1015,7 +1011,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 }
             }
         }
-        Cursor cursor = ((i6.h_2) (i6.d_2) this.v).a()
+        Cursor cursor = ((i6.h_2) this.v).a()
                 .rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
                 new String[]{backendName, String.valueOf(l6.a_2.a(priority))});
         Long nextTime;
@@ -1048,11 +1044,11 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
             jobBuilder.setRequiresDeviceIdle(true);
         }
         PersistableBundle bundle = new PersistableBundle();
-        ((BaseBundle) bundle).putInt("attemptNumber", attemptNumber);
-        ((BaseBundle) bundle).putString("backendName", backendName);
-        ((BaseBundle) bundle).putInt("priority", l6.a_2.a(priority));
+        bundle.putInt("attemptNumber", attemptNumber);
+        bundle.putString("backendName", backendName);
+        bundle.putInt("priority", l6.a_2.a(priority));
         if (extras != null) {
-            ((BaseBundle) bundle).putString("extras", Base64.encodeToString(extras, 0));
+            bundle.putString("extras", Base64.encodeToString(extras, 0));
         }
         jobBuilder.setExtras(bundle);
         Object[] logData = {context, jobId, dependencies.a(priority, nextTimeValue, attemptNumber), nextTime, attemptNumber};
@@ -1265,15 +1261,15 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         UUID id = UUID.randomUUID();
         ac.i_2.d(id, "randomUUID()");
         u = id;
-        String idString = ((UUID) u).toString();
+        String idString = id.toString();
         ac.i_2.d(idString, "id.toString()");
         String className = workerClass.getName();
         v = new o5.o_2(idString, 0, className, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, null, 16777210);
         String[] classNames = {workerClass.getName()};
         int mapSize = ob.u_2.E(1);
-        Collection set = new LinkedHashSet(mapSize);
-        set.add(classNames[0]);
-        w = set;
+        Collection tags = new LinkedHashSet(mapSize);
+        tags.add(classNames[0]);
+        w = tags;
     }
 
     public z_2(Context context, String tag, ComponentName service, PendingIntent intent) {

@@ -794,7 +794,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 while (iterator.hasNext()) {
                     ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
                     if (processInfo.pid == pid) {
-                        if (processInfo.importance == 100) {
+                        if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             return false;
                         }
                         break;
@@ -855,7 +855,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 imageDownloadTask.close();
             }
         }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Showing notification");
         }
         ((NotificationManager) ((FirebaseMessagingService) v).getSystemService("notification")).notify((String) notification.b, 0, builder.a());
@@ -959,7 +959,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         // is being torn down.
         sessionImpl.e.kill();
         // On API 27, drop pending messages of the session's callback handler
-        if (Build.VERSION.SDK_INT == 27) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             try {
                 Field callbackField = mediaSession.getClass().getDeclaredField("mCallback");
                 callbackField.setAccessible(true);
@@ -1048,12 +1048,12 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         bundle.putString("backendName", backendName);
         bundle.putInt("priority", l6.a_2.a(priority));
         if (extras != null) {
-            bundle.putString("extras", Base64.encodeToString(extras, 0));
+            bundle.putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         jobBuilder.setExtras(bundle);
         Object[] logData = {context, jobId, dependencies.a(priority, nextTimeValue, attemptNumber), nextTime, attemptNumber};
         String logTag = f5.c0_2.m("JobInfoScheduler");
-        if (Log.isLoggable(logTag, 3)) {
+        if (Log.isLoggable(logTag, Log.DEBUG)) {
             Log.d(logTag, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", logData));
         }
         jobScheduler.schedule(jobBuilder.build());
@@ -1309,15 +1309,15 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         if (service != null && intent == null) {
             Intent buttonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
             buttonIntent.setComponent(service);
-            // From API 31 a PendingIntent must state its mutability; 33554432 is FLAG_MUTABLE.
-            int flags = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+            // From API 31 a PendingIntent must state its mutability.
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
             intent = PendingIntent.getBroadcast(context, 0, buttonIntent, flags);
         }
 
         // The session implementation is chosen by API level: 29+, 28, or older.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             u = new w_2(context, tag);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             u = new u_2(context, tag);
         } else {
             u = new t_2(context, tag);
@@ -1334,7 +1334,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         // computed.
         if (x == 0) {
             // Adding 0.5 before the int cast rounds to nearest; at density 2.0, 320 dp gives 640.
-            x = (int) (TypedValue.applyDimension(1, 320.0f, context.getResources().getDisplayMetrics()) + 0.5f);
+            x = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0f, context.getResources().getDisplayMetrics()) + 0.5f);
         }
     }
 

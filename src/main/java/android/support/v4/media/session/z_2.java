@@ -22,7 +22,6 @@ import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.BadParcelableException;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -127,9 +126,9 @@ import app.bridge.v3_2;
 import x8.t1_2;
 
 /**
- * One class serves many unrelated roles. The final field t picks the role and fixes what u, v and
- * w hold, so each method works only on an instance built by the constructor that sets the matching
- * t.
+ * One class serves many unrelated roles. The final field kind picks the role and fixes what u, v
+ * and w hold, so each method works only on an instance built by the constructor that sets the
+ * matching kind.
  */
 public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, n2_2, u0_2 {
     public static int x;
@@ -137,10 +136,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     public Object u;
     public Object v;
     public Object w;
-    public final int t;
+    public final int kind;
 
     public z_2(a7.k_2 host, a7.i_2 config, y6.d_2[] tasks, int ignored) {
-        t = 1;
+        kind = 1;
         this.w = host;
         this.u = config;
         this.v = tasks;
@@ -171,28 +170,28 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(Context context, LocationManager manager) {
-        t = 13;
+        kind = 13;
         w = new i.w_2();
         u = context;
         v = manager;
     }
 
     public z_2(String licenseUrl, g3.e_2 factory) {
-        t = 21;
+        kind = 21;
         u = factory;
         v = licenseUrl;
         w = new HashMap();
     }
 
     public z_2(io.flutter.plugins.firebase.messaging.a_2 service) {
-        t = 10;
+        kind = 10;
         w = service;
         u = Executors.newSingleThreadExecutor();
         v = new Handler(Looper.getMainLooper());
     }
 
     public z_2(x3.v_2 source, z_2 holder) {
-        t = 26;
+        kind = 26;
         w = source;
         u = holder;
     }
@@ -201,7 +200,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * Only kinds 7 and 25 set fields here; every other kind leaves u, v and w null.
      */
     public z_2(int kind) {
-        t = kind;
+        this.kind = kind;
         switch (kind) {
             case 7:
                 u = new com.google.android.gms.internal.measurement.b_2("", 0L, null);
@@ -218,7 +217,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public void a(String url, int status, Throwable error, byte[] response, Map headers) {
-        switch (this.t) {
+        switch (this.kind) {
             case 28: {
                 l2_2 service = (l2_2) this.u;
                 service.W();
@@ -311,7 +310,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public void accept(Object clientObject, Object taskSource) {
-        switch (this.t) {
+        switch (this.kind) {
             case 17: {
                 q6.c0_2 client = (q6.c0_2) this.u;
                 String namespace = (String) this.v;
@@ -373,10 +372,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 // The second transaction (11) is sent only when a callback was supplied. The
                 // source completes with null without waiting for either call.
                 if (callback != null) {
-                    com.google.android.gms.internal.cast.a_2 service2 = (v6.f_2) api.u();
-                    Parcel parcel2 = service2.U();
-                    parcel2.writeString(namespace);
-                    service2.h1(parcel2, 11);
+                    com.google.android.gms.internal.cast.a_2 callbackService = (v6.f_2) api.u();
+                    Parcel callbackParcel = callbackService.U();
+                    callbackParcel.writeString(namespace);
+                    callbackService.h1(callbackParcel, 11);
                 }
                 source.b(null);
                 return;
@@ -444,7 +443,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        switch (t) {
+        switch (kind) {
             case 0:
             default:
                 return super.clone();
@@ -470,23 +469,22 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         o5.o_2 spec = (o5.o_2) this.v;
         LinkedHashSet tags = (LinkedHashSet) this.w;
         f5.v_2 request = new f5.v_2(uuid, spec, tags);
-        f5.d_2 constraints = ((o5.o_2) v).j;
+        f5.d_2 constraints = spec.j;
         boolean hasConstraints = !constraints.i.isEmpty() || constraints.e || constraints.c || constraints.d;
-        o5.o_2 spec2 = (o5.o_2) this.v;
         // Expedited work may carry only network and storage constraints and no initial delay. Both
         // rules are checked here before anything else.
-        if (spec2.q) {
+        if (spec.q) {
             if (hasConstraints) {
                 throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
             }
-            if (spec2.g > 0) {
+            if (spec.g > 0) {
                 throw new IllegalArgumentException("Expedited jobs cannot be delayed");
             }
         }
 
-        if (spec2.x == null) {
+        if (spec.x == null) {
             // Use the last part of the worker class name, cut to 127 characters
-            List separated = hc.f_2.O(spec2.c, new String[]{"."});
+            List separated = hc.f_2.O(spec.c, new String[]{"."});
             String last;
             if (separated.size() == 1) {
                 last = (String) separated.get(0);
@@ -501,7 +499,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 last = last.substring(0, length);
                 ac.i_2.d(last, "substring(...)");
             }
-            spec2.x = last;
+            spec.x = last;
         }
 
         // After building the request, the builder gets a fresh id and a copy of the spec,
@@ -516,13 +514,11 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         o5.o_2 old = (o5.o_2) this.v;
         ac.i_2.e(old, "other");
 
-        Object emptyData = f5.i_2.b;
-        f5.i_2 data1 = new f5.i_2(old.e);
-        f5.i_2 data2 = new f5.i_2(old.f);
-        Object noConstraints = f5.d_2.j;
-        f5.d_2 constraints2 = new f5.d_2(old.j);
+        f5.i_2 inputCopy = new f5.i_2(old.e);
+        f5.i_2 outputCopy = new f5.i_2(old.f);
+        f5.d_2 constraintsCopy = new f5.d_2(old.j);
 
-        this.v = new o5.o_2(idString, old.b, old.c, old.d, data1, data2, old.g, old.h, old.i, constraints2, old.k,
+        this.v = new o5.o_2(idString, old.b, old.c, old.d, inputCopy, outputCopy, old.g, old.h, old.i, constraintsCopy, old.k,
                 old.l, old.m, old.n, old.o, old.p, old.q, old.r, old.s, old.u, old.v, old.w, old.x, 524288);
 
         return request;
@@ -569,7 +565,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public Object get() {
-        switch (t) {
+        switch (kind) {
             case 3: {
                 qb.h_2 config = (qb.h_2) ((mb.a_2) u).get();
                 y9.e1_2 bus = (y9.e1_2) ((mb.a_2) v).get();
@@ -768,7 +764,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         if (handlers.length > 0) {
             a7.m_2 responder = new a7.m_2();
             responder.a = this;
-            responder.c = ((na.y_2[]) this.u).length;
+            responder.c = handlers.length;
             responder.b = false;
             responder.d = keyEvent;
             for (na.y_2 handler : handlers) {
@@ -798,7 +794,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 while (iterator.hasNext()) {
                     ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
                     if (processInfo.pid == pid) {
-                        if (processInfo.importance == 100) {
+                        if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             return false;
                         }
                         break;
@@ -822,10 +818,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         // The image download starts before the notification is built so the two overlap. The wait
         // below is capped at 5 seconds.
         if (imageDownloadTask != null) {
-            ExecutorService exec = (ExecutorService) u;
+            ExecutorService executor = (ExecutorService) u;
             c8.j_2 callback = new c8.j_2();
             o1.h_2 task = new o1.h_2(imageDownloadTask, 20, callback);
-            imageDownloadTask.u = exec.submit(task);
+            imageDownloadTask.u = executor.submit(task);
             imageDownloadTask.v = callback.a;
         }
         u9.i_2 notification = u9.e_2.a((FirebaseMessagingService) v, (p5.j_2) w);
@@ -859,10 +855,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 imageDownloadTask.close();
             }
         }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Showing notification");
         }
-        ((NotificationManager) ((FirebaseMessagingService) v).getSystemService("notification")).notify((String) notification.b, 0, ((v.n_2) notification.a).a());
+        ((NotificationManager) ((FirebaseMessagingService) v).getSystemService("notification")).notify((String) notification.b, 0, builder.a());
         return true;
     }
 
@@ -963,7 +959,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         // is being torn down.
         sessionImpl.e.kill();
         // On API 27, drop pending messages of the session's callback handler
-        if (Build.VERSION.SDK_INT == 27) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             try {
                 Field callbackField = mediaSession.getClass().getDeclaredField("mCallback");
                 callbackField.setAccessible(true);
@@ -1005,7 +1001,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
             Iterator<JobInfo> iterator = jobScheduler.getAllPendingJobs().iterator();
             while (iterator.hasNext()) {
                 JobInfo info = iterator.next();
-                int existingAttempt = ((BaseBundle) info.getExtras()).getInt("attemptNumber");
+                int existingAttempt = info.getExtras().getInt("attemptNumber");
                 if (info.getId() == jobId) {
                     if (existingAttempt >= attemptNumber) {
                         f5.c0_2.e("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", context);
@@ -1015,7 +1011,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                 }
             }
         }
-        Cursor cursor = ((i6.h_2) (i6.d_2) this.v).a()
+        Cursor cursor = ((i6.h_2) this.v).a()
                 .rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
                 new String[]{backendName, String.valueOf(l6.a_2.a(priority))});
         Long nextTime;
@@ -1048,16 +1044,16 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
             jobBuilder.setRequiresDeviceIdle(true);
         }
         PersistableBundle bundle = new PersistableBundle();
-        ((BaseBundle) bundle).putInt("attemptNumber", attemptNumber);
-        ((BaseBundle) bundle).putString("backendName", backendName);
-        ((BaseBundle) bundle).putInt("priority", l6.a_2.a(priority));
+        bundle.putInt("attemptNumber", attemptNumber);
+        bundle.putString("backendName", backendName);
+        bundle.putInt("priority", l6.a_2.a(priority));
         if (extras != null) {
-            ((BaseBundle) bundle).putString("extras", Base64.encodeToString(extras, 0));
+            bundle.putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         jobBuilder.setExtras(bundle);
         Object[] logData = {context, jobId, dependencies.a(priority, nextTimeValue, attemptNumber), nextTime, attemptNumber};
         String logTag = f5.c0_2.m("JobInfoScheduler");
-        if (Log.isLoggable(logTag, 3)) {
+        if (Log.isLoggable(logTag, Log.DEBUG)) {
             Log.d(logTag, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", logData));
         }
         jobScheduler.schedule(jobBuilder.build());
@@ -1085,7 +1081,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
 
     @Override
     public String toString() {
-        switch (t) {
+        switch (kind) {
             case 0:
             default:
                 return super.toString();
@@ -1212,21 +1208,21 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(Object format, Serializable preprocessorChain, Object initSegment, int kind) {
-        t = kind;
+        this.kind = kind;
         w = format;
         u = preprocessorChain;
         v = initSegment;
     }
 
     public z_2(Object writer, Object state, Object registry, int kind) {
-        t = kind;
+        this.kind = kind;
         u = writer;
         v = state;
         w = registry;
     }
 
     public z_2(s6.g_2 failedExecutor) {
-        t = 23;
+        kind = 23;
         w = failedExecutor;
         // The counter starts at a random multiple of 10000 between 0 and 655,350,000 (65535 ×
         // 10000).
@@ -1234,7 +1230,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     }
 
     public z_2(com.google.android.gms.internal.measurement.b_2 template) {
-        t = 7;
+        kind = 7;
         u = template;
         v = template.clone();
         w = new ArrayList();
@@ -1244,14 +1240,14 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * One output slot per caption format, filled later by k().
      */
     public z_2(List<?> closedCaptionFormats) {
-        t = 22;
+        kind = 22;
         u = closedCaptionFormats;
         v = new h0_2[closedCaptionFormats.size()];
         w = new g0_2(new p1.q(4, this));
     }
 
     public z_2(FirebaseMessagingService service, p5.j_2 message, ExecutorService executor) {
-        t = 24;
+        kind = 24;
         u = executor;
         v = service;
         w = message;
@@ -1261,23 +1257,23 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * The request gets a random id, and its tag set starts with the worker class name.
      */
     public z_2(Class<?> workerClass) {
-        t = 9;
+        kind = 9;
         UUID id = UUID.randomUUID();
         ac.i_2.d(id, "randomUUID()");
         u = id;
-        String idString = ((UUID) u).toString();
+        String idString = id.toString();
         ac.i_2.d(idString, "id.toString()");
         String className = workerClass.getName();
         v = new o5.o_2(idString, 0, className, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, null, 16777210);
         String[] classNames = {workerClass.getName()};
         int mapSize = ob.u_2.E(1);
-        Collection set = new LinkedHashSet(mapSize);
-        set.add(classNames[0]);
-        w = set;
+        Collection tags = new LinkedHashSet(mapSize);
+        tags.add(classNames[0]);
+        w = tags;
     }
 
     public z_2(Context context, String tag, ComponentName service, PendingIntent intent) {
-        t = 0;
+        kind = 0;
         w = new ArrayList();
 
         if (context == null) {
@@ -1313,15 +1309,15 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         if (service != null && intent == null) {
             Intent buttonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
             buttonIntent.setComponent(service);
-            // From API 31 a PendingIntent must state its mutability; 33554432 is FLAG_MUTABLE.
-            int flags = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+            // From API 31 a PendingIntent must state its mutability.
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
             intent = PendingIntent.getBroadcast(context, 0, buttonIntent, flags);
         }
 
         // The session implementation is chosen by API level: 29+, 28, or older.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             u = new w_2(context, tag);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             u = new u_2(context, tag);
         } else {
             u = new t_2(context, tag);
@@ -1338,12 +1334,12 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         // computed.
         if (x == 0) {
             // Adding 0.5 before the int cast rounds to nearest; at density 2.0, 320 dp gives 640.
-            x = (int) (TypedValue.applyDimension(1, 320.0f, context.getResources().getDisplayMetrics()) + 0.5f);
+            x = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0f, context.getResources().getDisplayMetrics()) + 0.5f);
         }
     }
 
     public z_2(AudioTrack track, p1.e_2 router) {
-        t = 16;
+        kind = 16;
         u = track;
         v = router;
         w = new p1.u_2(this);
@@ -1357,7 +1353,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * wrapper built last.
      */
     public z_2(na.z_2 flutterView) {
-        t = 15;
+        kind = 15;
         v = new HashSet();
         w = flutterView;
         na.s_2 fv = (na.s_2) flutterView;
@@ -1372,7 +1368,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
      * The head node serves as both first (v) and last (w) until values are appended.
      */
     public z_2(String name) {
-        t = 8;
+        kind = 8;
         v = new o5.l_2();
         w = v;
         u = name;

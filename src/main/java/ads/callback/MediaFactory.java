@@ -110,13 +110,13 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
      * A null list is replaced before iterating, and that replacement is what gets stored on the
      * container.
      */
-    public static void setCompanionSlots(AdContainer adContainer, List list) {
+    public static void setCompanionSlots(AdContainer adContainer, List slots) {
         r_2 container = (r_2) adContainer;
-        if (list == null) {
-            list = zzqu.q();
+        if (slots == null) {
+            slots = zzqu.q();
         }
         zzqw builder = new zzqw();
-        Iterator it = list.iterator();
+        Iterator it = slots.iterator();
         while (it.hasNext()) {
             w_2 slot = (w_2) it.next();
             // Null entries get no id; every other slot must have a container view, or the check
@@ -131,7 +131,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
             }
         }
         container.c = builder.b();
-        container.b = list;
+        container.b = slots;
     }
 
     @Override
@@ -176,10 +176,10 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
     public subtitle.CueParser create(media.TrackFormat format) {
         switch (this.variant) {
             case 18:
-                String str = format.mimeType;
+                String mimeType = format.mimeType;
                 List<byte[]> list = format.initData;
-                if (str != null) {
-                    switch (str) {
+                if (mimeType != null) {
+                    switch (mimeType) {
                         case "application/dvbsubs":
                             return new dvb.DvbCueParser(list);
                         case "application/pgs":
@@ -203,7 +203,7 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
                     }
                 }
                 // A null MIME type also ends up here.
-                throw new IllegalArgumentException("Unsupported MIME type: " + str);
+                throw new IllegalArgumentException("Unsupported MIME type: " + mimeType);
             default:
                 throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
         }
@@ -265,8 +265,8 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
     public boolean supportsFormat(media.TrackFormat format) {
         switch (this.variant) {
             case 18:
-                String str = format.mimeType;
-                return Objects.equals(str, "text/x-ssa") || Objects.equals(str, "text/vtt") || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip") || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs") || Objects.equals(str, "application/vobsub") || Objects.equals(str, "application/dvbsubs") || Objects.equals(str, "application/ttml+xml");
+                String mimeType = format.mimeType;
+                return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/vobsub") || Objects.equals(mimeType, "application/dvbsubs") || Objects.equals(mimeType, "application/ttml+xml");
             default:
                 return false;
         }
@@ -282,20 +282,20 @@ public final class MediaFactory implements control.Controller, timing.TimeMapper
         // other variant returns 1.
         switch (this.variant) {
             case 18:
-                String str = format.mimeType;
-                if ("application/x-mp4-vtt".equals(str) || "application/x-quicktime-tx3g".equals(str) || "application/dvbsubs".equals(str)) {
+                String mimeType = format.mimeType;
+                if ("application/x-mp4-vtt".equals(mimeType) || "application/x-quicktime-tx3g".equals(mimeType) || "application/dvbsubs".equals(mimeType)) {
                     return 2;
                 }
-                if ("application/pgs".equals(str) || "application/vobsub".equals(str)) {
+                if ("application/pgs".equals(mimeType) || "application/vobsub".equals(mimeType)) {
                     return 2;
                 }
-                if ("text/x-ssa".equals(str) || "text/vtt".equals(str) || "application/x-subrip".equals(str)) {
+                if ("text/x-ssa".equals(mimeType) || "text/vtt".equals(mimeType) || "application/x-subrip".equals(mimeType)) {
                     return 1;
                 }
-                if ("application/ttml+xml".equals(str)) {
+                if ("application/ttml+xml".equals(mimeType)) {
                     return 1;
                 }
-                throw new IllegalArgumentException("Unsupported MIME type: " + str);
+                throw new IllegalArgumentException("Unsupported MIME type: " + mimeType);
             default:
                 return 1;
         }

@@ -348,20 +348,20 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
 
     // Reads a program association table and registers a section reader per program PID
     @Override
-    public final void consume(ByteReader p0) {
+    public final void consume(ByteReader section) {
         TransportExtractor extractor = (TransportExtractor) this.secondary;
         SparseArray readers = extractor.payloadReaders;
         BitReader bits = (BitReader) this.primary;
         // Only a program association table (table id 0) with the section syntax bit set is read.
-        if (p0.readUnsignedByte() == 0 && (p0.readUnsignedByte() & 0x80) != 0) {
+        if (section.readUnsignedByte() == 0 && (section.readUnsignedByte() & 0x80) != 0) {
             // Skips the rest of the header up to the program loop: the length byte, stream id,
             // version, section number and last section number.
-            p0.skipBytes(6);
+            section.skipBytes(6);
             // Each entry is 4 bytes: a 16-bit program number, 3 reserved bits and a 13-bit PID.
             // Integer division drops a trailing partial entry.
-            int count = p0.bytesLeft() / 4;
+            int count = section.bytesLeft() / 4;
             for (int i = 0; i < count; i++) {
-                p0.readBytes(bits.data, 0, 4);
+                section.readBytes(bits.data, 0, 4);
                 bits.setPosition(0);
                 int programNumber = bits.readBits(16);
                 bits.skipBits(3);
@@ -387,18 +387,18 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
     }
 
     @Override
-    public final void onStart(TimestampCorrector p0, ExtractorSink p1, TrackIds p2) {
+    public final void onStart(TimestampCorrector corrector, ExtractorSink sink, TrackIds ids) {
     }
 
     @Override
-    public final PayloadParser wrapRequest(MasterPlaylist p0, MediaPlaylist p1) {
+    public final PayloadParser wrapRequest(MasterPlaylist master, MediaPlaylist media) {
         // Wraps the parser from the delegate in primary together with the list in secondary.
-        return new FilteringWrapper(((PlaylistParserFactory) this.primary).wrapRequest(p0, p1), (List) this.secondary, 19, false);
+        return new FilteringWrapper(((PlaylistParserFactory) this.primary).wrapRequest(master, media), (List) this.secondary, 19, false);
     }
 
     @Override
-    public final void g(Throwable p0) {
-        zzfc.b("Failure to make Native-layer network request", p0);
+    public final void g(Throwable failure) {
+        zzfc.b("Failure to make Native-layer network request", failure);
     }
 
     @Override
@@ -416,11 +416,11 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
     }
 
     @Override
-    public final void onTimeUpdate(long p0) {
+    public final void onTimeUpdate(long time) {
         // The listener may be null, in which case the update is dropped.
         PlaybackListener listener = (PlaybackListener) this.primary;
         if (listener != null) {
-            listener.onTimeUpdate(p0);
+            listener.onTimeUpdate(time);
         }
     }
 
@@ -439,19 +439,19 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
      * Encodes with the registered API's codec and sends the bytes through the reply in primary.
      */
     @Override
-    public final void onResult(Object p0) {
-        ((BinaryReply) this.primary).reply(((ObjectCodec) ((PigeonApi) ((ApiRegistration) this.secondary).api).codec).encode(p0));
+    public final void onResult(Object result) {
+        ((BinaryReply) this.primary).reply(((ObjectCodec) ((PigeonApi) ((ApiRegistration) this.secondary).api).codec).encode(result));
     }
 
     /**
      * Clears the session's pending event before forwarding. The listener is optional.
      */
     @Override
-    public final void onSessionEnd(long p0, Object p1, int p2) {
+    public final void onSessionEnd(long time, Object event, int reason) {
         ((PlaybackSession) this.secondary).pendingEvent = null;
         PlaybackListener listener = (PlaybackListener) this.primary;
         if (listener != null) {
-            listener.onSessionEnd(p0, p1, p2);
+            listener.onSessionEnd(time, event, reason);
         }
     }
 
@@ -483,7 +483,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         record.flags |= 8;
     }
 
-    public final void onRegisterFailed(Throwable p0) {
+    public final void onRegisterFailed(Throwable error) {
         TriggerUri trigger = (TriggerUri) this.primary;
         TriggerRegistrar registrar = (TriggerRegistrar) this.secondary;
         // Must run on the worker thread. The in-flight flag is cleared on every outcome.
@@ -497,15 +497,15 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         // 1 = retriable, 2 = retry with backoff, 3 = drop the URI
         int outcome = 2;
         if (classify) {
-            String message = p0.getMessage();
+            String message = error.getMessage();
             registrar.blockedInBackground = false;
             // A null message also keeps backoff. An IllegalStateException, a "garbage collected"
             // message or a ServiceUnavailableException counts as retriable. A SecurityException
             // not ending in READ_DEVICE_CONFIG drops the URI. Anything else backs off.
             if (message != null) {
-                if (!(p0 instanceof IllegalStateException) && !message.contains("garbage collected")
-                        && !p0.getClass().getSimpleName().equals("ServiceUnavailableException")) {
-                    if (p0 instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
+                if (!(error instanceof IllegalStateException) && !message.contains("garbage collected")
+                        && !error.getClass().getSimpleName().equals("ServiceUnavailableException")) {
+                    if (error instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
                         outcome = 3;
                     }
                 } else {
@@ -521,7 +521,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
         if (--outcome != 0) {
             if (outcome != 1) {
                 MeasurementHost.checkInitialized(logger);
-                logger.error.logPair(MeasurementLogger.safeArg(host.identity().appId()), p0, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
+                logger.error.logPair(MeasurementLogger.safeArg(host.identity().appId()), error, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
                 // Dropping records the URI's source and timestamp, resets the delay and moves on
                 // to the next trigger.
                 this.persistUriSources();
@@ -536,13 +536,13 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
             if (registrar.retryDelaySeconds > ((Integer) MeasurementFlags.MAX_TRIGGER_RETRY_DELAY.get(null)).intValue()) {
                 registrar.retryDelaySeconds = 1;
                 MeasurementHost.checkInitialized(logger);
-                logger.warn.logPair(MeasurementLogger.safeArg(host.identity().appId()), MeasurementLogger.safeArg(p0.toString()),
+                logger.warn.logPair(MeasurementLogger.safeArg(host.identity().appId()), MeasurementLogger.safeArg(error.toString()),
                         "registerTriggerAsync failed. May try later. App ID, throwable");
                 return;
             }
             MeasurementHost.checkInitialized(logger);
             logger.warn.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", MeasurementLogger.safeArg(host.identity().appId()),
-                    MeasurementLogger.safeArg(String.valueOf(registrar.retryDelaySeconds)), MeasurementLogger.safeArg(p0.toString()));
+                    MeasurementLogger.safeArg(String.valueOf(registrar.retryDelaySeconds)), MeasurementLogger.safeArg(error.toString()));
             int delay = registrar.retryDelaySeconds;
             if (registrar.retryRunner == null) {
                 // The runner is created once and reused for later retries.
@@ -555,7 +555,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
             return;
         }
         MeasurementHost.checkInitialized(logger);
-        logger.warn.logPair(MeasurementLogger.safeArg(host.identity().appId()), MeasurementLogger.safeArg(p0.toString()),
+        logger.warn.logPair(MeasurementLogger.safeArg(host.identity().appId()), MeasurementLogger.safeArg(error.toString()),
                 "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
         // Retriable errors reset the backoff and requeue the trigger without scheduling a retry
         // here.
@@ -844,7 +844,7 @@ public final class BridgeHandler implements zztp, TaskCallback, SectionConsumer,
      * The RuntimeException return type only lets callers write throw rethrow(e); the method never
      * returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable p0) throws T {
-        throw (T) p0;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -456,18 +456,18 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                Intent intent2 = (Intent) first;
-                CountDownLatch countDownLatch2 = (CountDownLatch) second;
-                FlutterFirebaseMessagingBackgroundService.B.y(intent2, countDownLatch2);
+                Intent intent = (Intent) first;
+                CountDownLatch latch = (CountDownLatch) second;
+                FlutterFirebaseMessagingBackgroundService.B.y(intent, latch);
                 return;
             }
             case 14: {
-                VideoPlayerHost videoPlayerHost2 = (VideoPlayerHost) first;
+                VideoPlayerHost videoPlayerHost = (VideoPlayerHost) first;
                 e1_2 callbackMessage = (e1_2) second;
-                AdControlHost adcontrolhost = videoPlayerHost2.api;
+                AdControlHost videoPlayerApi = videoPlayerHost.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
-                adcontrolhost.getClass();
-                MessengerHolder messengerHolder = adcontrolhost.holder;
+                videoPlayerApi.getClass();
+                MessengerHolder messengerHolder = videoPlayerApi.holder;
                 // While calls to Dart are ignored, nothing is sent and the reply handler is never
                 // used. The same rule applies in cases 10 through 13.
                 if (messengerHolder.ignoreCalls) {
@@ -478,82 +478,82 @@ public final class DispatchTask implements Runnable {
                     // The channel name must match the Dart side exactly. The same holds for every
                     // channel name below.
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.addCallback", codec, null)
-                            .send(CollectionsKt.listOf(videoPlayerHost2, callbackMessage), new CallbackAdapter(3, replyHandler));
+                            .send(CollectionsKt.listOf(videoPlayerHost, callbackMessage), new CallbackAdapter(3, replyHandler));
                 }
                 return;
             }
             case 13: {
                 VideoPlayerHost videoPlayerHost = (VideoPlayerHost) first;
                 PlayerCallback playerCallback = (PlayerCallback) second;
-                AdControlHost adcontrolhost2 = videoPlayerHost.api;
+                AdControlHost videoPlayerApi = videoPlayerHost.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
-                adcontrolhost2.getClass();
+                videoPlayerApi.getClass();
                 Intrinsics.checkNotNullParameter(playerCallback, "callbackArg");
-                MessengerHolder messengerHolder2 = adcontrolhost2.holder;
-                if (messengerHolder2.ignoreCalls) {
+                MessengerHolder messengerHolder = videoPlayerApi.holder;
+                if (messengerHolder.ignoreCalls) {
                     unnamed.PigeonErrors.error("ignore-calls-error", "Calls to Dart are being ignored.", "");
                 } else {
-                    MessageSender sender = (MessageSender) messengerHolder2.messenger;
-                    PayloadCodec codec = messengerHolder2.codec();
+                    MessageSender sender = (MessageSender) messengerHolder.messenger;
+                    PayloadCodec codec = messengerHolder.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.removeCallback", codec, null)
                             .send(CollectionsKt.listOf(videoPlayerHost, playerCallback), new CallbackAdapter(4, replyHandler));
                 }
                 return;
             }
             case 12: {
-                AdsLoadedHost adsLoadedHost2 = (AdsLoadedHost) first;
+                AdsLoadedHost adsLoadedHost = (AdsLoadedHost) first;
                 l_2 adsLoadedMessage = (l_2) second;
-                AdsLoadedApi adsLoadedApi = adsLoadedHost2.api;
+                AdsLoadedApi adsLoadedApi = adsLoadedHost.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
-                MessengerHolder messengerHolder5 = adsLoadedApi.holder;
-                if (messengerHolder5.ignoreCalls) {
+                MessengerHolder messengerHolder = adsLoadedApi.holder;
+                if (messengerHolder.ignoreCalls) {
                     unnamed.PigeonErrors.error("ignore-calls-error", "Calls to Dart are being ignored.", "");
                 } else {
-                    MessageSender sender = (MessageSender) messengerHolder5.messenger;
-                    PayloadCodec codec = messengerHolder5.codec();
+                    MessageSender sender = (MessageSender) messengerHolder.messenger;
+                    PayloadCodec codec = messengerHolder.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.AdsLoadedListener.onAdsManagerLoaded",
-                            codec, null).send(CollectionsKt.listOf(adsLoadedHost2, adsLoadedMessage), new TypedDispatcher(26, replyHandler));
+                            codec, null).send(CollectionsKt.listOf(adsLoadedHost, adsLoadedMessage), new TypedDispatcher(26, replyHandler));
                 }
                 return;
             }
             case 11: {
-                AdEventHost adEventHost2 = (AdEventHost) first;
+                AdEventHost adEventHost = (AdEventHost) first;
                 c1_2 adEventMessage = (c1_2) second;
-                AdControlHost adcontrolhost4 = adEventHost2.api;
+                AdControlHost adEventApi = adEventHost.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
-                MessengerHolder messengerHolder4 = adcontrolhost4.holder;
-                if (messengerHolder4.ignoreCalls) {
+                MessengerHolder messengerHolder = adEventApi.holder;
+                if (messengerHolder.ignoreCalls) {
                     unnamed.PigeonErrors.error("ignore-calls-error", "Calls to Dart are being ignored.", "");
                 } else {
-                    MessageSender sender = (MessageSender) messengerHolder4.messenger;
-                    PayloadCodec codec = messengerHolder4.codec();
+                    MessageSender sender = (MessageSender) messengerHolder.messenger;
+                    PayloadCodec codec = messengerHolder.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.AdEventListener.onAdEvent", codec, null)
-                            .send(CollectionsKt.listOf(adEventHost2, adEventMessage), new TypedDispatcher(25, replyHandler));
+                            .send(CollectionsKt.listOf(adEventHost, adEventMessage), new TypedDispatcher(25, replyHandler));
                 }
                 return;
             }
             case 10: {
-                AdErrorHost adErrorHost2 = (AdErrorHost) first;
+                AdErrorHost adErrorHost = (AdErrorHost) first;
                 AdErrorMessage adErrorMessage = (AdErrorMessage) second;
-                AdErrorApi adErrorApi = adErrorHost2.api;
+                AdErrorApi adErrorApi = adErrorHost.api;
                 ReplyHandler replyHandler = new ReplyHandler(0);
                 Intrinsics.checkNotNullParameter(adErrorMessage, "eventArg");
-                MessengerHolder messengerHolder3 = adErrorApi.holder;
-                if (messengerHolder3.ignoreCalls) {
+                MessengerHolder messengerHolder = adErrorApi.holder;
+                if (messengerHolder.ignoreCalls) {
                     unnamed.PigeonErrors.error("ignore-calls-error", "Calls to Dart are being ignored.", "");
                 } else {
-                    MessageSender sender = (MessageSender) messengerHolder3.messenger;
-                    PayloadCodec codec = messengerHolder3.codec();
+                    MessageSender sender = (MessageSender) messengerHolder.messenger;
+                    PayloadCodec codec = messengerHolder.codec();
                     new DartChannel(sender, "dev.flutter.pigeon.interactive_media_ads.AdErrorListener.onAdError", codec, null)
-                            .send(CollectionsKt.listOf(adErrorHost2, adErrorMessage), new TypedDispatcher(24, replyHandler));
+                            .send(CollectionsKt.listOf(adErrorHost, adErrorMessage), new TypedDispatcher(24, replyHandler));
                 }
                 return;
             }
             case 9: {
-                Context context2 = (Context) first;
+                Context context = (Context) first;
                 Starter starter = (Starter) second;
                 // The audio manager is stored before start() so that start can use it.
-                AudioState.manager = (AudioManager) context2.getSystemService("audio");
+                AudioState.manager = (AudioManager) context.getSystemService("audio");
                 starter.start();
                 return;
             }
@@ -660,9 +660,9 @@ public final class DispatchTask implements Runnable {
                         session.q();
                     }
                     pipstate.session = null;
-                    Handler handler2 = pipcontroller.handler;
-                    if (handler2 != null) {
-                        handler2.removeCallbacksAndMessages(null);
+                    Handler handler = pipcontroller.handler;
+                    if (handler != null) {
+                        handler.removeCallbacksAndMessages(null);
                         pipcontroller.handler = null;
                     }
                     pipcontroller.pipCheck = null;

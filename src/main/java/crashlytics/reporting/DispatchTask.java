@@ -233,10 +233,10 @@ public final class DispatchTask implements Runnable {
             }
             case 28: {
                 Iterable listeners = (List) first;
-                ListenerPayload listenerpayload = (ListenerPayload) second;
+                ListenerPayload payload = (ListenerPayload) second;
                 // Every listener gets the same event key, in list order.
                 for (ListenerCallback listenerCallback : (Iterable<ListenerCallback>) listeners) {
-                    listenerCallback.onListener(listenerpayload.eventKey);
+                    listenerCallback.onListener(payload.eventKey);
                 }
                 return;
             }
@@ -271,12 +271,12 @@ public final class DispatchTask implements Runnable {
                 }
                 PlayerHolder playerHolder = (PlayerHolder) stateHolder.target;
                 String platformName = Platform.name;
-                PlayerCore player3 = playerHolder.player;
-                EventDispatcher main = player3.analytics;
-                EventStamp eventStamp = main.begin((PeriodId) main.periodTracker.current);
-                main.sendEvent(eventStamp, 1020, new RecordingAdapter(eventStamp, playerEvent, 28));
+                PlayerCore player = playerHolder.player;
+                EventDispatcher analytics = player.analytics;
+                EventStamp eventStamp = analytics.begin((PeriodId) analytics.periodTracker.current);
+                analytics.sendEvent(eventStamp, 1020, new RecordingAdapter(eventStamp, playerEvent, 28));
                 // Metadata is cleared only after the event for playerEvent has been sent.
-                player3.metadata = null;
+                player.metadata = null;
                 return;
             }
             case 25: {
@@ -284,11 +284,11 @@ public final class DispatchTask implements Runnable {
                 MetadataInfo metadata = (MetadataInfo) second;
                 PlayerHolder playerHolder = (PlayerHolder) stateHolder.target;
                 String platformName = Platform.name;
-                PlayerCore player2 = playerHolder.player;
+                PlayerCore player = playerHolder.player;
                 // The new metadata is stored before the event is sent.
-                player2.metadata = metadata;
-                EventDispatcher main = player2.analytics;
-                main.sendEvent(main.generateEventId(), 1017, new ListenerEvent(6));
+                player.metadata = metadata;
+                EventDispatcher analytics = player.analytics;
+                analytics.sendEvent(analytics.generateEventId(), 1017, new ListenerEvent(6));
                 return;
             }
             case 24: {
@@ -296,9 +296,9 @@ public final class DispatchTask implements Runnable {
                 StateEvent stateEvent = (StateEvent) second;
                 PlayerHolder playerHolder = (PlayerHolder) stateHolder.target;
                 String platformName = Platform.name;
-                PlayerCore player4 = playerHolder.player;
-                player4.stateEvent = stateEvent;
-                player4.listeners.queueEvent(25, new ListenerNotifier(stateEvent));
+                PlayerCore player = playerHolder.player;
+                player.stateEvent = stateEvent;
+                player.listeners.queueEvent(25, new ListenerNotifier(stateEvent));
                 return;
             }
             case 23: {
@@ -611,20 +611,20 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5: {
-                Subscriber subscriber2 = (Subscriber) first;
+                Subscriber subscriber = (Subscriber) first;
                 Subscription subscription = (Subscription) second;
-                subscriber2.getClass();
+                subscriber.getClass();
                 // Order matters: nextAction runs before the subscription is assigned, and
                 // notifyAction runs after.
                 subscription.nextAction.run();
-                subscriber2.subscription = subscription;
-                subscriber2.notifyAction.run();
+                subscriber.subscription = subscription;
+                subscriber.notifyAction.run();
                 return;
             }
             case 4: {
-                PlayerBase playerbase = (PlayerBase) first;
+                PlayerBase player = (PlayerBase) first;
                 PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) second;
-                playerbase.updatePlaybackInfo(playbackSnapshot);
+                player.updatePlaybackInfo(playbackSnapshot);
                 return;
             }
             case 3: {
@@ -640,40 +640,40 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                PipController pipcontroller = (PipController) first;
-                PipState pipstate = (PipState) second;
-                Activity activity = pipcontroller.activity;
+                PipController controller = (PipController) first;
+                PipState state = (PipState) second;
+                Activity activity = controller.activity;
                 Intrinsics.checkNotNull(activity);
                 if (activity.isInPictureInPictureMode()) {
-                    Handler handler = pipcontroller.handler;
+                    Handler handler = controller.handler;
                     Intrinsics.checkNotNull(handler);
-                    DispatchTask pipCheck = pipcontroller.pipCheck;
+                    DispatchTask pipCheck = controller.pipCheck;
                     Intrinsics.checkNotNull(pipCheck);
                     // While in picture-in-picture mode, the check re-posts itself every 100 ms.
                     handler.postDelayed(pipCheck, 100L);
                 } else {
                     // On leaving the mode, the state is deactivated and the session released.
                     // Clearing the handler and pipCheck ends the polling loop.
-                    pipstate.setActive(false);
-                    z_2 session = pipstate.session;
+                    state.setActive(false);
+                    z_2 session = state.session;
                     if (session != null) {
                         session.q();
                     }
-                    pipstate.session = null;
-                    Handler handler = pipcontroller.handler;
+                    state.session = null;
+                    Handler handler = controller.handler;
                     if (handler != null) {
                         handler.removeCallbacksAndMessages(null);
-                        pipcontroller.handler = null;
+                        controller.handler = null;
                     }
-                    pipcontroller.pipCheck = null;
+                    controller.pipCheck = null;
                 }
                 return;
             }
             case 0: {
-                RateLimitedSender ratelimitedsender = (RateLimitedSender) first;
+                RateLimitedSender sender = (RateLimitedSender) first;
                 CountDownLatch latch = (CountDownLatch) second;
                 try {
-                    ReportTransport transport = ratelimitedsender.transport;
+                    ReportTransport transport = sender.transport;
                     DeliveryPriority priority = DeliveryPriority.HIGHEST;
                     DeliveryTarget target = ((DeliveryTarget) transport.target).withPriority(priority);
                     // Uploads at the highest priority. Any Exception is swallowed, so the

@@ -251,11 +251,11 @@ public final class TaskRunner implements Runnable {
                 while (rawQueryCursor.moveToNext()) {
                     invalidatedTables.add(rawQueryCursor.getInt(0));
                 }
-            } catch (Throwable free) {
+            } catch (Throwable cursorError) {
                 try {
-                    throw free;
+                    throw cursorError;
                 } finally {
-                    CloseableSupport.closeFinally(rawQueryCursor, free);
+                    CloseableSupport.closeFinally(rawQueryCursor, cursorError);
                 }
             }
             rawQueryCursor.close();
@@ -272,8 +272,8 @@ public final class TaskRunner implements Runnable {
                 return invalidatedSet;
             }
             return invalidatedSet;
-        } catch (Throwable recycle) {
-            throw sneakyThrow(recycle);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -414,16 +414,16 @@ public final class TaskRunner implements Runnable {
                             FriendlyObstructionImpl nativeObstructionImpl = (FriendlyObstructionImpl) nativeObstruction;
                             View view = nativeObstructionImpl.c();
                             ObstructionPurpose reason = Enum.valueOf(ObstructionPurpose.class, nativeObstructionImpl.b().name());
-                            String b = nativeObstructionImpl.a();
+                            String detailedReason = nativeObstructionImpl.a();
                             SessionRegistry omidPartner1 = nativeSessionManager.a;
                             // Each obstruction is registered on every unfinished session and then
                             // always reported to the obstruction sink.
                             for (MeasurementSession nativeSession : (Collection<MeasurementSession>) ((HashMap) omidPartner1.sessions).values()) {
                                 if (!nativeSession.finished) {
-                                    nativeSession.obstructions.register(view, reason, b);
+                                    nativeSession.obstructions.register(view, reason, detailedReason);
                                 }
                             }
-                            ((zzch) omidPartner1.obstructionSink).a(view, reason, b);
+                            ((zzch) omidPartner1.obstructionSink).a(view, reason, detailedReason);
                         }
                         loadingTask.i = nativeSessionManager;
                     } else {
@@ -444,9 +444,9 @@ public final class TaskRunner implements Runnable {
                                     FriendlyObstructionImpl nativeObstructionImpl = (FriendlyObstructionImpl) nativeObstruction;
                                     View view = nativeObstructionImpl.c();
                                     ObstructionPurpose reason = Enum.valueOf(ObstructionPurpose.class, nativeObstructionImpl.b().name());
-                                    String b = nativeObstructionImpl.a();
+                                    String detailedReason = nativeObstructionImpl.a();
                                     if (!omidSession.finished) {
-                                        omidSession.obstructions.register(view, reason, b);
+                                        omidSession.obstructions.register(view, reason, detailedReason);
                                     }
                                     sessionManager.d(Arrays.asList(new ObstructionEntry[]{nativeObstruction}));
                                 }
@@ -517,15 +517,15 @@ public final class TaskRunner implements Runnable {
                 RecyclerView recyclerView = (RecyclerView) target;
                 ItemAnimations itemAnimator = recyclerView.f0_3;
                 if (itemAnimator != null) {
-                    StandardItemAnimations changeInfo = (StandardItemAnimations) itemAnimator;
-                    long duration = changeInfo.removeDuration;
-                    ArrayList pendingRemovals = changeInfo.pendingRemovals;
+                    StandardItemAnimations itemAnimations = (StandardItemAnimations) itemAnimator;
+                    long duration = itemAnimations.removeDuration;
+                    ArrayList pendingRemovals = itemAnimations.pendingRemovals;
                     boolean removalsEmpty = pendingRemovals.isEmpty();
-                    ArrayList pendingMoves = changeInfo.pendingMoves;
+                    ArrayList pendingMoves = itemAnimations.pendingMoves;
                     boolean movesEmpty = pendingMoves.isEmpty();
-                    ArrayList pendingChanges = changeInfo.pendingChanges;
+                    ArrayList pendingChanges = itemAnimations.pendingChanges;
                     boolean changesEmpty = pendingChanges.isEmpty();
-                    ArrayList pendingAdditions = changeInfo.pendingAdditions;
+                    ArrayList pendingAdditions = itemAnimations.pendingAdditions;
                     boolean additionsEmpty = pendingAdditions.isEmpty();
                     // Pending animations run in a fixed order. Removals start now. Moves and
                     // changes start after the remove duration if anything was removed, otherwise
@@ -541,9 +541,9 @@ public final class TaskRunner implements Runnable {
                             ItemHolder removalHolder = (ItemHolder) pending;
                             View itemView = removalHolder.itemView;
                             ViewPropertyAnimator removalAnimation = itemView.animate();
-                            changeInfo.removeAnimations.add(removalHolder);
+                            itemAnimations.removeAnimations.add(removalHolder);
                             removalAnimation.setDuration(duration).alpha(0.0F)
-                                    .setListener(new RemoveAnimationListener(changeInfo, removalHolder, removalAnimation, itemView))
+                                    .setListener(new RemoveAnimationListener(itemAnimations, removalHolder, removalAnimation, itemView))
                                     .start();
                         }
                         pendingRemovals.clear();
@@ -552,9 +552,9 @@ public final class TaskRunner implements Runnable {
                             // list is cleared, so the runner owns a stable batch.
                             ArrayList moves = new ArrayList<>();
                             moves.addAll(pendingMoves);
-                            changeInfo.movesList.add(moves);
+                            itemAnimations.movesList.add(moves);
                             pendingMoves.clear();
-                            PendingBatchRunner moveAnimator = new PendingBatchRunner(changeInfo, moves, 0);
+                            PendingBatchRunner moveAnimator = new PendingBatchRunner(itemAnimations, moves, 0);
                             if (!removalsEmpty) {
                                 // The first holder's view only serves to post the delayed start.
                                 // The list is non-empty because movesEmpty is false.
@@ -569,9 +569,9 @@ public final class TaskRunner implements Runnable {
                         if (!changesEmpty) {
                             ArrayList changes = new ArrayList<>();
                             changes.addAll(pendingChanges);
-                            changeInfo.changesList.add(changes);
+                            itemAnimations.changesList.add(changes);
                             pendingChanges.clear();
-                            PendingBatchRunner changeAnimator = new PendingBatchRunner(changeInfo, changes, 1);
+                            PendingBatchRunner changeAnimator = new PendingBatchRunner(itemAnimations, changes, 1);
                             if (!removalsEmpty) {
                                 View view = ((ChangeRecord) changes.get(0)).oldHolder.itemView;
                                 WeakHashMap views = ViewAnimations.propertyAnimators;
@@ -583,14 +583,14 @@ public final class TaskRunner implements Runnable {
                         if (!additionsEmpty) {
                             ArrayList additions = new ArrayList<>();
                             additions.addAll(pendingAdditions);
-                            changeInfo.additionsList.add(additions);
+                            itemAnimations.additionsList.add(additions);
                             pendingAdditions.clear();
-                            PendingBatchRunner additionAnimator = new PendingBatchRunner(changeInfo, additions, 2);
+                            PendingBatchRunner additionAnimator = new PendingBatchRunner(itemAnimations, additions, 2);
                             if (removalsEmpty && movesEmpty && changesEmpty) {
                                 additionAnimator.run();
                             } else {
                                 long removeDelay = removalsEmpty ? 0L : duration;
-                                long delay = Math.max(!movesEmpty ? changeInfo.moveDuration : 0L, !changesEmpty ? changeInfo.changeDuration : 0L) + removeDelay;
+                                long delay = Math.max(!movesEmpty ? itemAnimations.moveDuration : 0L, !changesEmpty ? itemAnimations.changeDuration : 0L) + removeDelay;
                                 View firstView = ((ItemHolder) additions.get(0)).itemView;
                                 WeakHashMap views = ViewAnimations.propertyAnimators;
                                 firstView.postOnAnimationDelayed(additionAnimator, delay);
@@ -664,19 +664,19 @@ public final class TaskRunner implements Runnable {
             case 16: {
                 ListAutoScroller fling = (ListAutoScroller) target;
                 DropDownList currentView = fling.targetView;
-                ScrollRamp self = fling.ramp;
+                ScrollRamp ramp = fling.ramp;
                 // Reposts itself each frame while animating. It stops once the ramp is past its
                 // stop time plus ramp-down, or when shouldAnimate() is false.
                 if (fling.animating) {
                     if (fling.needsReset) {
                         fling.needsReset = false;
                         // A reset restarts the ramp at the current time with no stop time.
-                        long time = self.startTime = AnimationUtils.currentAnimationTimeMillis();
-                        self.stopTime = -1L;
-                        self.lastTime = time;
-                        self.stopValue = 0.5f;
+                        long time = ramp.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        ramp.stopTime = -1L;
+                        ramp.lastTime = time;
+                        ramp.stopValue = 0.5f;
                     }
-                    if (self.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > self.stopTime + self.rampDownDuration
+                    if (ramp.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration
                             || !fling.shouldAnimate()) {
                         fling.animating = false;
                     } else {
@@ -691,17 +691,17 @@ public final class TaskRunner implements Runnable {
                         }
                         // A lastTime of 0 means the ramp was never started, so no delta can be
                         // computed.
-                        if (self.lastTime == 0L) {
+                        if (ramp.lastTime == 0L) {
                             throw new RuntimeException("Cannot compute scroll delta before calling start()");
                         }
-                        long time1 = AnimationUtils.currentAnimationTimeMillis();
-                        float value = self.valueAt(time1);
-                        long deltaTime = time1 - self.lastTime;
-                        self.lastTime = time1;
+                        long currentTime = AnimationUtils.currentAnimationTimeMillis();
+                        float value = ramp.valueAt(currentTime);
+                        long deltaTime = currentTime - ramp.lastTime;
+                        ramp.lastTime = currentTime;
                         // 4v(1 - v) is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5. With 16
                         // ms elapsed, v = 0.5 and targetVelocity 0.2, the step is 16 * 1 * 0.2 =
                         // 3.2, which the int cast truncates to 3 px.
-                        int y = (int) (deltaTime * (value * 4.0F + -4.0F * value * value) * self.targetVelocity);
+                        int y = (int) (deltaTime * (value * 4.0F + -4.0F * value * value) * ramp.targetVelocity);
                         fling.listTarget.scrollListBy(y);
                         WeakHashMap views = ViewAnimations.propertyAnimators;
                         currentView.postOnAnimation(this);
@@ -820,8 +820,7 @@ public final class TaskRunner implements Runnable {
                 Context context = (((MeasurementHost) host).context);
                 String serviceName = "com.google.android.gms.measurement.AppMeasurementService";
                 ComponentName appComponentName = new ComponentName(context, serviceName);
-                MeasurementServiceClient appClient1 = appService.client;
-                appClient1.handleDisconnect(appComponentName);
+                appService.client.handleDisconnect(appComponentName);
                 return;
             }
             default: {

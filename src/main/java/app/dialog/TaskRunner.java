@@ -739,7 +739,7 @@ public final class TaskRunner implements Runnable {
                 if (expiry != -1L) {
                     // The ID and its last-used time are removed only after 390 * 86,400,000 =
                     // 33,696,000,000 ms have passed since last use.
-                    if (System.currentTimeMillis() > 0 + expiry) {
+                    if (System.currentTimeMillis() > expiry) {
                         SharedPreferences appSetSharedPrefs = ComponentBridge.preferences(context);
                         String appSetIdPreferenceKey = "app_set_id";
                         // commit() is synchronous and returns false on failure. Each removal is
@@ -760,16 +760,16 @@ public final class TaskRunner implements Runnable {
                         SharedPreferences appSetLastUsedSharedPrefs = context.getSharedPreferences("app_set_id_storage", 0);
                         String appSetIdLastUsedTimePreferenceKey = "app_set_id_last_used_time";
                         if (!appSetLastUsedSharedPrefs.edit().remove(appSetIdLastUsedTimePreferenceKey).commit()) {
-                            String packageName2 = String.valueOf(context.getPackageName());
-                            String tagAppSet2 = "AppSet";
+                            String packageName = String.valueOf(context.getPackageName());
+                            String tagAppSet = "AppSet";
                             String appSetIdLastUsedFailedClear = "Failed to clear app set ID last used time for App ";
-                            String logMsg2;
-                            if (packageName2.length() != 0) {
-                                logMsg2 = appSetIdLastUsedFailedClear.concat(packageName2);
+                            String logMsg;
+                            if (packageName.length() != 0) {
+                                logMsg = appSetIdLastUsedFailedClear.concat(packageName);
                             } else {
-                                logMsg2 = new String(appSetIdLastUsedFailedClear);
+                                logMsg = new String(appSetIdLastUsedFailedClear);
                             }
-                            Log.e(tagAppSet2, logMsg2);
+                            Log.e(tagAppSet, logMsg);
                         }
                     }
                     return;

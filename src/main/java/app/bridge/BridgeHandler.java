@@ -116,6 +116,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.locks.ReentrantLock;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;

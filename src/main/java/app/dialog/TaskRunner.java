@@ -133,6 +133,7 @@ import app.bridge.TaskScheduler;
 
 import app.work.state.ContextHolder;
 import app.work.state.PendingTask;
+
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -43,7 +43,7 @@ public final class EventTask implements Runnable {
                     try {
                         FirebaseAnalytics analytics = plugin.t;
                         if (analytics == null) {
-                            ac.i_2.k("analytics");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
                         n1_2 measurement = analytics.a;

@@ -90,11 +90,11 @@ public final class MultiTask implements Runnable {
                     c8.j_2 taskSource = (c8.j_2) this.payload;
                     try {
                         FirebaseAnalytics analytics = plugin.t;
-                        // A missing analytics instance goes through ac.i_2.k and then throw null,
-                        // so the catch below hands the failure to the task source instead of
-                        // letting it escape run.
+                        // A missing analytics instance throws UninitializedPropertyAccessException
+                        // (throw null is never reached), so the catch below hands the failure to
+                        // the task source instead of letting it escape run.
                         if (analytics == null) {
-                            ac.i_2.k("analytics");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
                         n1_2 measurement = analytics.a;
@@ -198,7 +198,7 @@ public final class MultiTask implements Runnable {
                         xa.f_2 messenger = (xa.f_2) registrar.b;
                         xa.n_2 codec = registrar.i();
                         new u_2(messenger, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.loadAd", codec, null)
-                                .u(ob.j_2.W(api, mediaInfo, podInfo), new g0_2(2, reply));
+                                .u(kotlin.collections.CollectionsKt.listOf(api, mediaInfo, podInfo), new g0_2(2, reply));
                     }
                     return;
                 }
@@ -365,8 +365,8 @@ public final class MultiTask implements Runnable {
                     ViewGroup container = (ViewGroup) this.payload2;
                     View animatingView = (View) this.callback;
                     u0.f_2 effect = (u0.f_2) this.payload;
-                    ac.i_2.e(container, "$container");
-                    ac.i_2.e(effect, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$container");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "this$0");
                     // The view transition ends before the effect is passed on to its completion
                     // handler.
                     container.endViewTransition(animatingView);

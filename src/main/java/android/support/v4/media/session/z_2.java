@@ -497,7 +497,7 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
                     length = 127;
                 }
                 last = last.substring(0, length);
-                ac.i_2.d(last, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(last, "substring(...)");
             }
             spec.x = last;
         }
@@ -506,13 +506,13 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
         // input/output data and constraints. A later d() call then yields a separate request that
         // shares no mutable state with this one.
         UUID id = UUID.randomUUID();
-        ac.i_2.d(id, "randomUUID()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "randomUUID()");
         this.u = id;
         String idString = id.toString();
-        ac.i_2.d(idString, "id.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idString, "id.toString()");
 
         o5.o_2 old = (o5.o_2) this.v;
-        ac.i_2.e(old, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(old, "other");
 
         f5.i_2 inputCopy = new f5.i_2(old.e);
         f5.i_2 outputCopy = new f5.i_2(old.f);
@@ -1259,10 +1259,10 @@ public final class z_2 implements aa.b_2, c8.d_2, zztp, d6.b_2, a7.l_2, s1.y_2, 
     public z_2(Class<?> workerClass) {
         kind = 9;
         UUID id = UUID.randomUUID();
-        ac.i_2.d(id, "randomUUID()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "randomUUID()");
         u = id;
         String idString = id.toString();
-        ac.i_2.d(idString, "id.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idString, "id.toString()");
         String className = workerClass.getName();
         v = new o5.o_2(idString, 0, className, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, null, 16777210);
         String[] classNames = {workerClass.getName()};
